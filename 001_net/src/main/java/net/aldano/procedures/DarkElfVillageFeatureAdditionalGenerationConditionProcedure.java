@@ -1,0 +1,14 @@
+package net.aldano.procedures;
+
+import net.aldano.network.AldanoModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DarkElfVillageFeatureAdditionalGenerationConditionProcedure {
+
+	public static boolean execute(LevelAccessor world) {
+		return (AldanoModVariables.MapVariables.get(world).StructuresEnabled);
+	}
+
+
+
+}

@@ -1,0 +1,23 @@
+package net.aldano.block.model;
+
+import net.aldano.block.entity.FishOfApocryphaFoodTileEntity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class FishOfApocryphaFoodBlockModel extends GeoModel<FishOfApocryphaFoodTileEntity> {
+    @Override
+    public ResourceLocation getAnimationResource(FishOfApocryphaFoodTileEntity FishOfApocrypha_foodTileEntity) {
+        return new ResourceLocation("aldano", "animations/fishofapocrypha.animation.json");
+    }
+
+    @Override
+    public ResourceLocation getModelResource(FishOfApocryphaFoodTileEntity FishOfApocrypha_foodTileEntity) {
+        return new ResourceLocation("aldano", "geo/fishofapocrypha.geo.json");
+    }
+
+    @Override
+    public ResourceLocation getTextureResource(FishOfApocryphaFoodTileEntity object) {
+        return new ResourceLocation("aldano", "textures/block/fishofapocryphatexture.png");
+    }
+}

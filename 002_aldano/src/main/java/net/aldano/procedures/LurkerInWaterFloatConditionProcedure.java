@@ -1,0 +1,10 @@
+package net.aldano.procedures;
+
+import net.aldano.network.AldanoModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class LurkerInWaterFloatConditionProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return AldanoModVariables.MapVariables.get(world).LurkerRaise;
+	}
+}

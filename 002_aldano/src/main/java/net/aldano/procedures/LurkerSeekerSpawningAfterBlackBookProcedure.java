@@ -1,0 +1,78 @@
+package net.aldano.procedures;
+
+import javax.annotation.Nullable;
+
+import net.aldano.init.AldanoModEntities;
+import net.aldano.network.AldanoModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class LurkerSeekerSpawningAfterBlackBookProcedure {
+    private static final double SPAWN_CHANCE = 0.0025;
+
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase == TickEvent.Phase.END) {
+            Entity entity = event.player;
+            LevelAccessor world = entity.level();
+            double x = entity.getX();
+            double y = entity.getY();
+            double z = entity.getZ();
+            execute(world, x, y, z, entity);
+        }
+    }
+
+    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        execute(null, world, x, y, z, entity);
+    }
+
+    private static void execute(@Nullable TickEvent.PlayerTickEvent event, LevelAccessor world, double x, double y, double z, Entity entity) {
+        if (entity == null || !(entity instanceof ServerPlayer) || !(world instanceof ServerLevel))
+            return;
+        ServerPlayer player = (ServerPlayer) entity;
+        AldanoModVariables.PlayerVariables variables = player.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new AldanoModVariables.PlayerVariables());
+        
+        if (variables.LurkerOrSeekerSpawned) {
+            return;
+        }
+
+        if (Math.random() > SPAWN_CHANCE) {
+            return;
+        }
+        
+        BlockPos pos = BlockPos.containing(x, y, z);
+
+        // Player must stand in water over sand, clay or dirt, with air two blocks above
+        boolean canSpawn = (world.getBlockState(pos).getBlock() == Blocks.WATER)
+                && (world.getBlockState(pos.below()).getBlock() == Blocks.SAND || world.getBlockState(pos.below()).getBlock() == Blocks.CLAY
+                        || world.getBlockState(pos.below()).getBlock() == Blocks.DIRT)
+                && (world.getBlockState(pos.above(2)).getBlock() == Blocks.AIR);
+
+        if (!canSpawn) {
+            return;
+        }
+
+        ServerLevel serverLevel = (ServerLevel) world;
+
+        Entity lurker = AldanoModEntities.LURKER.get().spawn(serverLevel, pos, MobSpawnType.MOB_SUMMONED);
+        lurker.setYRot((float) (Math.random() * 360));
+
+        if (variables.BeenInApocrypha) {
+            Entity seeker = AldanoModEntities.SEEKER.get().spawn(serverLevel, pos, MobSpawnType.MOB_SUMMONED);
+            seeker.setYRot((float) (Math.random() * 360));
+        }
+
+        variables.LurkerOrSeekerSpawned = true;
+        variables.syncPlayerVariables(entity);
+    }
+}

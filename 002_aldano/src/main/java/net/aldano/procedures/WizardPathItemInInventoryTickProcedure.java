@@ -1,0 +1,19 @@
+package net.aldano.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class WizardPathItemInInventoryTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()))
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60000, 1));
+		if ((entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()))
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 60000, 1));
+		if ((entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()))
+			_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 60000, 0));
+	}
+}
