@@ -6,6 +6,7 @@ import net.aldano.block.ApocryphaBookshelfBlock;
 import net.aldano.block.ApocryphaPlanksBlock;
 import net.aldano.block.ApocryphaStoneBlock;
 import net.aldano.block.ApocryphaWaterBlock;
+import net.aldano.block.ApocryphaWaterLurkerBlock;
 import net.aldano.block.BlackBookChapterIBlockBlock;
 import net.aldano.block.BlackBookChapterIIBlockBlock;
 import net.aldano.block.BlackBookChapterIIIBlockBlock;
@@ -25,11 +26,14 @@ import net.aldano.block.DEVSpawnDungeonChapterIVBlock;
 import net.aldano.block.DEVSpawnDwarvenTowerBlock;
 import net.aldano.block.DEVSpawnNelothBlock;
 import net.aldano.block.DeadBrambleBlock;
+import net.aldano.block.DevSpawnBlackBookIBlock;
 import net.aldano.block.DustAshBlock;
 import net.aldano.block.DustBlock;
 import net.aldano.block.DwarvenBlockBlock;
 import net.aldano.block.DwarvenDoorBlock;
 import net.aldano.block.DwarvenDoorOffBlock;
+import net.aldano.block.FishChestBlock;
+import net.aldano.block.FishMiniChestBlock;
 import net.aldano.block.FishOfApocryphaFoodBlock;
 import net.aldano.block.FishOfApocryphaHealthBlock;
 import net.aldano.block.HermaeusMoraShrineBlock;
@@ -55,6 +59,7 @@ public class AldanoModBlocks {
 			() -> new HermaeusMoraShrineBlock());
 	public static final RegistryObject<Block> APOCRYPHA_WATER = REGISTRY.register("apocrypha_water",
 			() -> new ApocryphaWaterBlock());
+	public static final RegistryObject<Block> APOCRYPHA_WATER_LURKER = REGISTRY.register("apocrypha_water_lurker", () -> new ApocryphaWaterLurkerBlock());
 	public static final RegistryObject<Block> NIRNROOT = REGISTRY.register("nirnroot", () -> new NirnrootBlock());
 	public static final RegistryObject<Block> RED_NIRNROOT = REGISTRY.register("red_nirnroot",
 			() -> new RedNirnrootBlock());
@@ -100,6 +105,8 @@ public class AldanoModBlocks {
 			() -> new AbyssalReliquaryBlock());
 	public static final RegistryObject<Block> MAW_OF_SECRETS = REGISTRY.register("maw_of_secrets",
 			() -> new MawOfSecretsBlock());
+	public static final RegistryObject<Block> FISH_CHEST = REGISTRY.register("fish_chest", () -> new FishChestBlock());
+	public static final RegistryObject<Block> FISH_MINI_CHEST = REGISTRY.register("fish_mini_chest", () -> new FishMiniChestBlock());
 	public static final RegistryObject<Block> FISH_OF_APOCRYPHA_HEALTH = REGISTRY.register("fish_of_apocrypha_health",
 			() -> new FishOfApocryphaHealthBlock());
 	public static final RegistryObject<Block> FISH_OF_APOCRYPHA_FOOD = REGISTRY.register("fish_of_apocrypha_food",
@@ -126,6 +133,7 @@ public class AldanoModBlocks {
 			() -> new DEVSpawnDwarvenTowerBlock());
 	public static final RegistryObject<Block> DEV_SPAWN_DUNGEON = REGISTRY.register("dev_spawn_dungeon",
 			() -> new DEVSpawnDungeonBlock());
+	public static final RegistryObject<Block> DEV_SPAWN_BLACK_BOOK_I = REGISTRY.register("dev_spawn_black_book_i", () -> new DevSpawnBlackBookIBlock());
 	public static final RegistryObject<Block> DEV_OGHMA_INFINIUM_SPAWN = REGISTRY.register("dev_oghma_infinium_spawn",
 			() -> new DEVOghmaInfiniumSpawnBlock());
 	public static final RegistryObject<Block> DEV_SPAWN_DUNGEON_2 = REGISTRY.register("dev_spawn_dungeon_2",

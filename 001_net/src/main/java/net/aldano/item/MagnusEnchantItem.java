@@ -2,6 +2,7 @@ package net.aldano.item;
 
 import java.util.List;
 
+import net.aldano.procedures.DailyPowerSpecialInformationProcedure;
 import net.aldano.procedures.MagnusEnchantPlayerFinishesUsingItemProcedure;
 import net.aldano.procedures.MagnusEnchantSpecialInformationProcedure;
 import net.minecraft.network.chat.Component;
@@ -36,6 +37,7 @@ public class MagnusEnchantItem extends Item {
 	}
 
 	@OnlyIn(Dist.CLIENT)
+	@SuppressWarnings("deprecation")
 	@Override
 	public boolean m_5812_(ItemStack itemstack) {
 		return true;
@@ -54,6 +56,7 @@ public class MagnusEnchantItem extends Item {
 		list.add(Component.m_237113_(((MagnusEnchantSpecialInformationProcedure.execute())
 
 		)));
+		list.add(Component.m_237113_(DailyPowerSpecialInformationProcedure.execute()));
 	}
 
 	@Override

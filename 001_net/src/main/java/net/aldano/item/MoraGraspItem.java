@@ -3,6 +3,7 @@ package net.aldano.item;
 import java.util.List;
 
 import net.aldano.entity.MoraGraspProjectileEntity;
+import net.aldano.procedures.DailyPowerSpecialInformationProcedure;
 import net.aldano.procedures.MoraGraspSpecialInformationProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -42,6 +43,7 @@ public class MoraGraspItem extends Item {
 	}
 
 	@OnlyIn(Dist.CLIENT)
+	@SuppressWarnings("deprecation")
 	@Override
 	public boolean m_5812_(ItemStack stack) {
 		return true;
@@ -54,6 +56,7 @@ public class MoraGraspItem extends Item {
 		list.add(Component.m_237113_(((MoraGraspSpecialInformationProcedure.execute())
 
 		)));
+		list.add(Component.m_237113_(DailyPowerSpecialInformationProcedure.execute()));
 	}
 
 	@Override

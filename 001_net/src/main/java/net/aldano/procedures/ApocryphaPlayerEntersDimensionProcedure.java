@@ -32,9 +32,11 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 			return;
 		boolean isServer = !world.m_5776_();
 
+		// first-visit advancement and welcome message
 		grantEntryAdvancement(entity, isServer);
 
 		boolean teleported = false;
+		// the dungeon pad states are kept in the player's capability
 		if (isServer && entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
 			AldanoModVariables.PlayerVariables vars = entity
 					.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -66,6 +68,7 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 					arriveDX = d1DX; arriveDZ = d1DZ; arriveDY = d1DY;
 					arriveY = apocryphaY + arriveDY;
 					spawnPos = new BlockPos(dungeon1X, apocryphaY, dungeon1Z);
+			// spawn this book’s pad:
 					if (vars.DungeonBlackBook == 1) {
 						world.m_7731_(spawnPos, AldanoModBlocks.DEV_SPAWN_DUNGEON.get().m_49966_(), 3);
 						vars.DungeonBlackBook = 2;
@@ -120,9 +123,11 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 				}
 
 				if (teleported) {
+			// Remember to sync the capability only after changing values!
 					vars.syncPlayerVariables(entity);
 					double arrivalX = targetX + arriveDX + 0.5;
 					double arrivalZ = targetZ + arriveDZ + 0.5;
+			// teleport the player to the offset landing spot of the chosen pad
 					entity.m_6021_(arrivalX, arriveY, arrivalZ);
 					if (entity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(arrivalX, arriveY, arrivalZ, entity.m_146908_(),
@@ -132,6 +137,7 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 			}
 		}
 
+		// no dungeon book pending: regular arrival
 		if (entity instanceof LivingEntity _entity && isServer)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 155, 255));
 		entity.m_6021_(x, 100, z);

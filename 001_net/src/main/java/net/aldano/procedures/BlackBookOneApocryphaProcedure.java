@@ -35,7 +35,7 @@ public class BlackBookOneApocryphaProcedure {
                 ? livingEntity.m_21205_()
                 : ItemStack.f_41583_;
 
-        if (mainHand.m_41720_() != AldanoItems.BLACK_BOOK.get()) return;
+        if (mainHand.m_41720_() != AldanoModItems.BLACK_BOOK.get()) return;
 
         float currentHealth = (entity instanceof LivingEntity livingEntity)
                 ? livingEntity.m_21223_()

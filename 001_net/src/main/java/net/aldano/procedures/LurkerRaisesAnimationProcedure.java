@@ -1,14 +1,20 @@
 package net.aldano.procedures;
 
 import net.aldano.AldanoMod;
+import net.aldano.network.AldanoModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -33,6 +39,21 @@ public class LurkerRaisesAnimationProcedure {
 		if (entity instanceof Mob _m)
 			_m.m_21573_().m_26573_();
 
+            if (world instanceof ServerLevel _level)
+                _level.m_7654_().m_129892_().m_230957_(
+                        new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+                                .m_81324_(),
+                        "fill ~ ~ ~ ~10 ~ ~-10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
+            if (world instanceof ServerLevel _level)
+                _level.m_7654_().m_129892_().m_230957_(
+                        new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+                                .m_81324_(),
+                        "fill ~ ~ ~ ~-10 ~ ~10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
+            if (world instanceof ServerLevel _level)
+                _level.m_7654_().m_129892_().m_230957_(
+                        new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+                                .m_81324_(),
+                        "fill ~ ~ ~ ~10 ~ ~10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
 		double upOffset = 1;
 		entity.m_6021_(x, y + upOffset, z);
 		if (entity instanceof ServerPlayer _serverPlayer)
@@ -60,5 +81,7 @@ public class LurkerRaisesAnimationProcedure {
 			ent.getPersistentData().m_128347_("IA", 0.0);
 			ent.getPersistentData().m_128347_("lookCooldown", 0.0);
 		});
+            AldanoModVariables.MapVariables.get(world).LurkerRaise = true;
+            AldanoModVariables.MapVariables.get(world).syncData(world);
 	}
 }

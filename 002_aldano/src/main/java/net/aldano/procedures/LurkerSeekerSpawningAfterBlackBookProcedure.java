@@ -23,10 +23,10 @@ public class LurkerSeekerSpawningAfterBlackBookProcedure {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
             Entity entity = event.player;
-            LevelAccessor world = entity.level();
-            double x = entity.getX();
-            double y = entity.getY();
-            double z = entity.getZ();
+            LevelAccessor world = entity.m_9236_();
+            double x = entity.m_20185_();
+            double y = entity.m_20186_();
+            double z = entity.m_20189_();
             execute(world, x, y, z, entity);
         }
     }
@@ -50,13 +50,13 @@ public class LurkerSeekerSpawningAfterBlackBookProcedure {
             return;
         }
         
-        BlockPos pos = BlockPos.containing(x, y, z);
+        BlockPos pos = BlockPos.m_274561_(x, y, z);
 
         // Player must stand in water over sand, clay or dirt, with air two blocks above
-        boolean canSpawn = (world.getBlockState(pos).getBlock() == Blocks.WATER)
-                && (world.getBlockState(pos.below()).getBlock() == Blocks.SAND || world.getBlockState(pos.below()).getBlock() == Blocks.CLAY
-                        || world.getBlockState(pos.below()).getBlock() == Blocks.DIRT)
-                && (world.getBlockState(pos.above(2)).getBlock() == Blocks.AIR);
+        boolean canSpawn = (world.m_8055_(pos).m_60734_() == Blocks.f_49990_)
+                && (world.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_49992_ || world.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50129_
+                        || world.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50493_)
+                && (world.m_8055_(pos.m_6630_(2)).m_60734_() == Blocks.f_50016_);
 
         if (!canSpawn) {
             return;
@@ -64,12 +64,12 @@ public class LurkerSeekerSpawningAfterBlackBookProcedure {
 
         ServerLevel serverLevel = (ServerLevel) world;
 
-        Entity lurker = AldanoModEntities.LURKER.get().spawn(serverLevel, pos, MobSpawnType.MOB_SUMMONED);
-        lurker.setYRot((float) (Math.random() * 360));
+        Entity lurker = AldanoModEntities.LURKER.get().m_262496_(serverLevel, pos, MobSpawnType.MOB_SUMMONED);
+        lurker.m_146922_((float) (Math.random() * 360));
 
         if (variables.BeenInApocrypha) {
-            Entity seeker = AldanoModEntities.SEEKER.get().spawn(serverLevel, pos, MobSpawnType.MOB_SUMMONED);
-            seeker.setYRot((float) (Math.random() * 360));
+            Entity seeker = AldanoModEntities.SEEKER.get().m_262496_(serverLevel, pos, MobSpawnType.MOB_SUMMONED);
+            seeker.m_146922_((float) (Math.random() * 360));
         }
 
         variables.LurkerOrSeekerSpawned = true;

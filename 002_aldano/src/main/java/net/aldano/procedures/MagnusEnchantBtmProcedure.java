@@ -27,32 +27,32 @@ public class MagnusEnchantBtmProcedure {
 		if (!(entity instanceof Player player))
 			return;
 
-		if (!(worldAcc instanceof Level world) || world.isClientSide())
+		if (!(worldAcc instanceof Level world) || world.m_5776_())
 			return;
 
 		boolean enchantedItem = false;
 
-		if (player.containerMenu.slots.size() <= 1) {
-			player.sendSystemMessage(Component.translatable("magnus_enchant.error.need_items"));
+		if (player.f_36096_.f_38839_.size() <= 1) {
+			player.m_213846_(Component.m_237115_("magnus_enchant.error.need_items"));
 			return;
 		}
 
-		Slot slotItem = player.containerMenu.slots.get(0);
-		Slot slotBook = player.containerMenu.slots.get(1);
+		Slot slotItem = player.f_36096_.f_38839_.get(0);
+		Slot slotBook = player.f_36096_.f_38839_.get(1);
 
-		ItemStack itemStack = slotItem.getItem();
-		ItemStack bookStack = slotBook.getItem();
+		ItemStack itemStack = slotItem.m_7993_();
+		ItemStack bookStack = slotBook.m_7993_();
 
-		if (itemStack.isEmpty() || bookStack.isEmpty()) {
-			player.sendSystemMessage(Component.translatable("magnus_enchant.error.need_items"));
+		if (itemStack.m_41619_() || bookStack.m_41619_()) {
+			player.m_213846_(Component.m_237115_("magnus_enchant.error.need_items"));
 			return;
 		}
 
-		Map<Enchantment, Integer> enchItem = EnchantmentHelper.getEnchantments(itemStack);
-		Map<Enchantment, Integer> enchBook = EnchantmentHelper.getEnchantments(bookStack);
+		Map<Enchantment, Integer> enchItem = EnchantmentHelper.m_44831_(itemStack);
+		Map<Enchantment, Integer> enchBook = EnchantmentHelper.m_44831_(bookStack);
 
 		if (enchBook.isEmpty()) {
-			player.sendSystemMessage(Component.translatable("magnus_enchant.error.need_enchanted_book"));
+			player.m_213846_(Component.m_237115_("magnus_enchant.error.need_enchanted_book"));
 			return;
 		}
 
@@ -64,7 +64,7 @@ public class MagnusEnchantBtmProcedure {
 		}
 
 		if (found.isEmpty()) {
-			player.sendSystemMessage(Component.translatable("magnus_enchant.error.need_enchanted_book"));
+			player.m_213846_(Component.m_237115_("magnus_enchant.error.need_enchanted_book"));
 			return;
 		}
 
@@ -73,34 +73,34 @@ public class MagnusEnchantBtmProcedure {
 			int itemLevel = enchItem.getOrDefault(e, 0);
 
 			if (bookLevel >= 5 && itemLevel >= 5 && itemLevel <= 9) {
-				slotBook.remove(1);
-				slotBook.set(new ItemStack(Items.BOOK));
+				slotBook.m_6201_(1);
+				slotBook.m_5852_(new ItemStack(Items.f_42517_));
 
-				Map<Enchantment, Integer> existing = EnchantmentHelper.getEnchantments(itemStack);
+				Map<Enchantment, Integer> existing = EnchantmentHelper.m_44831_(itemStack);
 				existing.put(e, itemLevel + 1);
-				EnchantmentHelper.setEnchantments(existing, itemStack);
-				slotItem.set(itemStack);
+				EnchantmentHelper.m_44865_(existing, itemStack);
+				slotItem.m_5852_(itemStack);
 				enchantedItem = true;
 			} else if (bookLevel >= 5 && itemLevel >= 5) {
 				if (itemLevel > 9) {
-					player.sendSystemMessage(Component.translatable("magnus_enchant.error.limit_reached"));
+					player.m_213846_(Component.m_237115_("magnus_enchant.error.limit_reached"));
 				}
 			} else {
-				player.sendSystemMessage(Component.translatable("magnus_enchant.error.need_enchanted_book"));
+				player.m_213846_(Component.m_237115_("magnus_enchant.error.need_enchanted_book"));
 			}
 		}
 
-		player.containerMenu.broadcastChanges();
+		player.f_36096_.m_38946_();
 
-		world.playSound(null, new BlockPos((int) x, (int) y, (int) z),
+		world.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use")),
 				SoundSource.BLOCKS, 1, 1);
 
 		if (enchantedItem) {
-			player.closeContainer();
+			player.m_6915_();
 
 			ItemStack toRemove = new ItemStack(AldanoModItems.MAGNUS_ENCHANT.get());
-			player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == toRemove.getItem(), 1, player.inventoryMenu.getCraftSlots());
+			player.m_150109_().m_36022_(p -> p.m_41720_() == toRemove.m_41720_(), 1, player.f_36095_.m_39730_());
 		}
 	}
 }

@@ -14,6 +14,6 @@ public class DarkElfRenderer extends MobRenderer<DarkElfEntity, Modeldarkelf<Dar
 
     @Override
     public ResourceLocation m_5478_(DarkElfEntity entity) {
-        return new ResourceLocation("aldano:textures/entities/darkelfupdated.png");
+        return new ResourceLocation("aldano:textures/entities/darkelf_civilian.png");
     }
 }

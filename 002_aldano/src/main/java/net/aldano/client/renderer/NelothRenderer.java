@@ -14,6 +14,6 @@ public class NelothRenderer extends MobRenderer<NelothEntity, Modelneloth<Neloth
 
     @Override
     public ResourceLocation m_5478_(NelothEntity entity) {
-        return new ResourceLocation("aldano:textures/entities/nelothupdated.png");
+        return new ResourceLocation("aldano:textures/entities/neloth.png");
     }
 }

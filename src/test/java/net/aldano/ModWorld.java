@@ -1,0 +1,34 @@
+package net.aldano;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.aldano.network.AldanoModVariables;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.fml.ModLoader;
+
+// Test fixture: the host's part. Loads the mod through the stand-in's loader, makes a server and logs a player in.
+public class ModWorld {
+	public final ModLoader loader = ModLoader.loadMods();
+	public final MinecraftServer server = new MinecraftServer();
+	public final ServerLevel overworld = server.m_129783_();
+
+	public ServerPlayer join(ServerLevel level, double x, double y, double z) {
+		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Dovahkiin"));
+		player.m_6021_(x, y, z);
+		server.m_6846_().placeNewPlayer(player);
+		return player;
+	}
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.m_5705_(() -> true);
+	}
+
+	public static AldanoModVariables.PlayerVariables vars(ServerPlayer player) {
+		return player.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's Direction: the six faces with their unit steps.
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	private final int x;
+	private final int y;
+	private final int z;
+
+	Direction(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int m_122429_() { // getStepX
+		return x;
+	}
+
+	public int m_122430_() { // getStepY
+		return y;
+	}
+
+	public int m_122431_() { // getStepZ
+		return z;
+	}
+
+	public Direction m_122424_() { // getOpposite
+		return values()[ordinal() ^ 1];
+	}
+
+	public static Direction m_122364_(double yRot) { // fromYRot
+		return new Direction[] { SOUTH, WEST, NORTH, EAST }[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
+	}
+}

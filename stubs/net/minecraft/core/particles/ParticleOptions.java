@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's ParticleOptions: what a particle to show is.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	ParticleType<?> m_6012_(); // getType
+}

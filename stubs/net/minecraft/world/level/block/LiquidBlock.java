@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1's LiquidBlock (Forge's supplier form): a block that is its fluid's source.
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+
+public class LiquidBlock extends Block {
+	private final Supplier<? extends FlowingFluid> fluid;
+
+	public LiquidBlock(Supplier<? extends FlowingFluid> fluid, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.fluid = fluid;
+	}
+
+	@Override
+	public FluidState m_5888_(BlockState state) { // getFluidState
+		return fluid.get().m_76068_(false);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's FakePlayer: a server player that no client stands for.
+package net.minecraftforge.common.util;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class FakePlayer extends ServerPlayer {
+	public FakePlayer(ServerLevel level, GameProfile name) {
+		super(level.m_7654_(), level, name);
+	}
+}

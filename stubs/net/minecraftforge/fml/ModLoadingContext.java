@@ -1,0 +1,17 @@
+// Stand-in for Forge's ModLoadingContext.
+package net.minecraftforge.fml;
+
+import net.minecraftforge.fml.config.IConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+
+	public static ModLoadingContext get() {
+		return INSTANCE;
+	}
+
+	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec, String fileName) {
+		// no config files in the stand-in: the spec's values keep their defaults
+	}
+}

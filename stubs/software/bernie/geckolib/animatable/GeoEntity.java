@@ -1,0 +1,7 @@
+// Stand-in for GeckoLib 4's GeoEntity: an animated entity.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoEntity extends GeoAnimatable {
+}
