@@ -35,6 +35,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean removed, noGravity, sprinting, shiftKeyDown;
 	private CompoundTag persistentData;
+	public Vec3 f_19865_ = Vec3.f_82478_; // stuckSpeedMultiplier (public here, as nothing moves to show it)
 	protected final SynchedEntityData f_19804_; // entityData
 
 	public Entity(EntityType<?> type, Level level) {
@@ -215,7 +216,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		m_6075_();
 	}
 
-	public void m_6075_() { // baseTick
+	public void m_6075_() { // baseTick; with no movement to do it in, the entity touches the blocks it stands in here
+		AABB box = m_20191_();
+		for (int i = (int) Math.floor(box.f_82288_); i < box.f_82291_; i++)
+			for (int j = (int) Math.floor(box.f_82289_); j < box.f_82292_; j++)
+				for (int k = (int) Math.floor(box.f_82290_); k < box.f_82293_; k++) {
+					BlockPos pos = new BlockPos(i, j, k);
+					BlockState state = level.m_8055_(pos);
+					state.m_60734_().m_7892_(state, level, pos, this);
+				}
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) { // hurt
@@ -229,7 +238,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) { // checkFallDamage: no falling
 	}
 
-	public void m_7601_(BlockState state, Vec3 motionMultiplier) { // makeStuckInBlock: no movement to slow
+	public void m_7601_(BlockState state, Vec3 motionMultiplier) { // makeStuckInBlock
+		f_19865_ = motionMultiplier;
 	}
 
 	public void m_6123_(Player player) { // playerTouch

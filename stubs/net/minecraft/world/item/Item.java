@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -20,6 +21,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>(); // BY_BLOCK
@@ -47,6 +49,9 @@ public class Item implements ItemLike {
 	public String m_5524_() { // getDescriptionId
 		ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(this);
 		return "item." + id.m_135827_() + "." + id.m_135815_();
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) { // Forge: the item's client hooks (nothing draws here)
 	}
 
 	public boolean m_41472_() { // isEdible

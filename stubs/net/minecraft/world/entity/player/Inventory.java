@@ -37,6 +37,11 @@ public class Inventory implements Container {
 		return false;
 	}
 
+	public void m_150079_(ItemStack stack) { // placeItemBackInInventory: what finds no room drops at the player's feet
+		if (!stack.m_41619_() && !m_36054_(stack))
+			f_35978_.m_36176_(stack, false);
+	}
+
 	public boolean m_36063_(ItemStack stack) { // contains
 		for (int i = 0; i < m_6643_(); i++)
 			if (!m_8020_(i).m_41619_() && m_8020_(i).m_41720_() == stack.m_41720_())

@@ -88,7 +88,8 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	public void m_6915_() { // closeContainer
+	public void m_6915_() { // closeContainer: the open menu is removed, the inventory menu is back
+		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
 	}
 

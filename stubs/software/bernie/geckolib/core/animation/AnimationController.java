@@ -26,8 +26,19 @@ public class AnimationController<T extends GeoAnimatable> {
 		return this.currentRawAnimation;
 	}
 
+	public State getAnimationState() {
+		return State.STOPPED; // nothing plays
+	}
+
+	public void forceAnimationReset() {
+	}
+
 	@FunctionalInterface
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);
+	}
+
+	public enum State {
+		RUNNING, TRANSITIONING, PAUSED, STOPPED
 	}
 }

@@ -39,7 +39,7 @@ public class DwarvenDoorRedstoneOffProcedure {
 						Property _property = _bsn.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bsn.m_61143_(_property) != null) {
 							try {
-								_bsn = _bsn.m_61124_(_property, entry.getValue());
+								_bsn = _bsn.m_61124_(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 						}

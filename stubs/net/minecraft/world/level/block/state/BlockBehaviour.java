@@ -226,6 +226,10 @@ public abstract class BlockBehaviour {
 			return f_61112_.m_7898_((BlockState) this, level, pos);
 		}
 
+		public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { // use
+			return f_61112_.m_6227_((BlockState) this, level, hit.m_82425_(), player, hand, hit);
+		}
+
 		public BlockState m_60717_(Rotation rotation) { // rotate
 			return f_61112_.m_6843_((BlockState) this, rotation);
 		}
