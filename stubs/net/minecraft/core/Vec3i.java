@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.20.1's Vec3i: an immutable integer position.
 package net.minecraft.core;
 
+import com.mojang.serialization.Codec;
+
 public class Vec3i {
+	public static final Vec3i f_123288_ = new Vec3i(0, 0, 0); // ZERO
 	private final int x;
 	private final int y;
 	private final int z;
@@ -10,6 +13,11 @@ public class Vec3i {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public static Codec<Vec3i> m_194650_(int maxOffset) { // offsetCodec
+		return new Codec<>() {
+		};
 	}
 
 	public int m_123341_() { // getX

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft 1.20.1's ResourceLocation: a namespaced id, "minecraft" when no namespace is given.
 package net.minecraft.resources;
 
+import com.mojang.serialization.Codec;
+
 public class ResourceLocation {
+	public static final Codec<ResourceLocation> f_135803_ = new Codec<>() { // CODEC
+	};
 	private final String namespace;
 	private final String path;
 

@@ -39,6 +39,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return 0;
 	}
 
+	public void m_8606_(int clearTime, int weatherTime, boolean raining, boolean thundering) { // setWeatherParameters: the weather stays as set
+		this.thundering = thundering;
+	}
+
 	public DimensionDataStorage m_8895_() { // getDataStorage
 		return dataStorage;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Mob: keeps its goals, target, navigation and move control; no AI runs.
+// Stand-in for Minecraft 1.20.1's Mob: keeps its goals (run on the server side), target, navigation and move control.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -34,6 +34,15 @@ public abstract class Mob extends LivingEntity {
 		f_21344_ = m_6037_(level);
 		if (!level.m_5776_())
 			m_8099_();
+	}
+
+	@Override
+	public void m_8107_() { // aiStep
+		super.m_8107_();
+		if (!noAi && !m_9236_().m_5776_()) {
+			f_21346_.m_25373_();
+			f_21345_.m_25373_();
+		}
 	}
 
 	public static AttributeSupplier.Builder m_21552_() { // createMobAttributes

@@ -48,9 +48,11 @@ public abstract class Level implements LevelAccessor {
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	protected final List<ScheduledTick> blockTicks = new ArrayList<>();
 	protected long gameTime, dayTime;
+	protected boolean thundering;
 	private final LevelData levelData = new LevelData() { // the spawn point
 		public int m_6789_() {
 			return 0;
@@ -90,8 +92,8 @@ public abstract class Level implements LevelAccessor {
 		return dayTime;
 	}
 
-	public boolean m_46470_() { // isThundering: there is no weather
-		return false;
+	public boolean m_46470_() { // isThundering: as the weather was last set
+		return thundering;
 	}
 
 	public LevelData m_6106_() { // getLevelData
@@ -124,8 +126,13 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	public Holder<Biome> m_204166_(BlockPos pos) { // no world generation: every place is plains
-		return PLAINS;
+	public Holder<Biome> m_204166_(BlockPos pos) { // no world generation: plains unless a command set another biome
+		return biomes.getOrDefault(new BlockPos(pos.m_123341_() >> 2, pos.m_123342_() >> 2, pos.m_123343_() >> 2), PLAINS);
+	}
+
+	// Stand-in: sets the biome of the 4x4x4 cell at a position, as /fillbiome does.
+	public void setBiome(BlockPos pos, Holder<Biome> biome) {
+		biomes.put(new BlockPos(pos.m_123341_() >> 2, pos.m_123342_() >> 2, pos.m_123343_() >> 2), biome);
 	}
 
 	@Override

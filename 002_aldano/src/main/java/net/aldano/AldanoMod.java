@@ -21,6 +21,15 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.aldano.init.AldanoModSounds;
 import net.aldano.init.AldanoModParticleTypes;
 import net.aldano.init.AldanoModMobEffects;
+import net.aldano.init.AldanoModFeatures;
+import net.aldano.init.AldanoModBlocks;
+import net.aldano.init.AldanoModBlockEntities;
+import net.aldano.init.AldanoModItems;
+import net.aldano.init.AldanoModEntities;
+import net.aldano.init.AldanoModFluids;
+import net.aldano.init.AldanoModFluidTypes;
+import net.aldano.init.AldanoModTabs;
+import net.aldano.init.AldanoModMenus;
 import net.aldano.configuration.HermaeusMoraConfigConfiguration;
 
 import java.util.function.Supplier;
@@ -43,6 +52,15 @@ public class AldanoMod {
 		AldanoModSounds.REGISTRY.register(bus);
 		AldanoModMobEffects.REGISTRY.register(bus);
 		AldanoModParticleTypes.REGISTRY.register(bus);
+		AldanoModFeatures.REGISTRY.register(bus);
+		AldanoModBlocks.REGISTRY.register(bus);
+		AldanoModBlockEntities.REGISTRY.register(bus);
+		AldanoModItems.REGISTRY.register(bus);
+		AldanoModEntities.REGISTRY.register(bus);
+		AldanoModFluids.REGISTRY.register(bus);
+		AldanoModFluidTypes.REGISTRY.register(bus);
+		AldanoModTabs.REGISTRY.register(bus);
+		AldanoModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, HermaeusMoraConfigConfiguration.SPEC, "hermaeus_mora_config.toml");
 	}
 

@@ -42,6 +42,13 @@ public class Inventory implements Container {
 			f_35978_.m_36176_(stack, false);
 	}
 
+	public void m_36068_() { // tick: each stack's inventoryTick
+		for (List<ItemStack> list : compartments)
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).m_41619_())
+					list.get(i).m_41720_().m_6883_(list.get(i), f_35978_.m_9236_(), f_35978_, i, f_35977_ == i && list == f_35974_);
+	}
+
 	public boolean m_36063_(ItemStack stack) { // contains
 		for (int i = 0; i < m_6643_(); i++)
 			if (!m_8020_(i).m_41619_() && m_8020_(i).m_41720_() == stack.m_41720_())

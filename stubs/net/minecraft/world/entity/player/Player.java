@@ -124,8 +124,9 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public void m_8107_() { // touches what lies around it, as picking up items does
+	public void m_8107_() { // ticks its inventory and touches what lies around it, as picking up items does
 		super.m_8107_();
+		inventory.m_36068_();
 		for (Entity entity : m_9236_().m_6443_(Entity.class, m_20191_().m_82377_(1.0, 0.5, 1.0), entity -> entity != this))
 			entity.m_6123_(this);
 	}

@@ -1,0 +1,150 @@
+package net.aldano;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import net.aldano.init.AldanoModItems;
+import net.aldano.init.AldanoModMenus;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+class GuiTest {
+	final ModWorld world = new ModWorld();
+
+	// the server opens a menu that nothing in the mod opens yet, where the player stands
+	static void open(ServerPlayer player, MenuType<?> type) {
+		NetworkHooks.openScreen(player, new MenuProvider() {
+			public Component m_5446_() {
+				return Component.m_237113_("gui");
+			}
+
+			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player p) {
+				return type.create(id, inventory, new FriendlyByteBuf().m_130064_(p.m_20183_()));
+			}
+		}, player.m_20183_());
+	}
+
+	// the client builds the open menu's screen through its registered constructor and lays it out; the player is the sender
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	static List<Renderable> buttons(ServerPlayer player, MenuType type) {
+		Screen screen = (Screen) MenuScreens.m_96199_(type).m_96214_(player.f_36096_, player.m_150109_(), Component.m_237113_("gui"));
+		screen.m_6575_(null, 427, 240);
+		SimpleChannel.setClientPlayer(player);
+		return screen.f_169369_;
+	}
+
+	static void press(ServerPlayer player, MenuType<?> type, int button) {
+		((Button) buttons(player, type).get(button)).m_5691_();
+	}
+
+	// the player uses the item in hand, as a right click does
+	static void use(ServerPlayer player, Item item) {
+		player.m_150109_().m_36054_(new ItemStack(item));
+		player.m_150109_().m_36056_().m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+	}
+
+	static ItemStack enchanted(Item item, int level) {
+		ItemStack stack = new ItemStack(item);
+		EnchantmentHelper.m_44865_(Map.of(Enchantments.f_44977_, level), stack);
+		return stack;
+	}
+
+	boolean has(ServerPlayer player, Item item) {
+		return player.m_150109_().m_36063_(new ItemStack(item));
+	}
+
+	@Test
+	void theOghmaInfiniumGrantsTheChosenPathAndItsAdvancement() {
+		String[] advancements = {"warrior_oghma_adv", "wizard_path_adv", "thief_oghma_adv"};
+		Item[] paths = {AldanoModItems.WARRIOR_PATH.get(), AldanoModItems.WIZARD_PATH.get(), AldanoModItems.THIEF_PATH.get()};
+		for (int button = 0; button < 3; button++) {
+			ServerPlayer player = world.join(world.overworld, 0, 64, 0);
+			use(player, AldanoModItems.OGHMA_INFINIUM.get());
+			press(player, AldanoModMenus.OGHMA_INFINIUM_GUI.get(), button);
+			assertTrue(has(player, paths[button]));
+			assertFalse(has(player, AldanoModItems.OGHMA_INFINIUM.get()));
+			assertTrue(player.m_8960_().m_135996_(world.server.m_129889_().m_136041_(new ResourceLocation("aldano", advancements[button]))).m_8193_());
+			assertSame(player.f_36095_, player.f_36096_);
+		}
+	}
+
+	@Test
+	void theUnenchanterTurnsALevelFiveBookIntoExperienceAndRefusesAnother() {
+		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
+		use(player, AldanoModItems.UNENCHANTER.get());
+		Slot slot = player.f_36096_.f_38839_.get(0);
+		slot.m_5852_(enchanted(Items.f_42690_, 3));
+		press(player, AldanoModMenus.UNENCHANTER_GUI.get(), 0);
+		assertEquals(0, player.f_36078_);
+		assertFalse(slot.m_7993_().m_41619_());
+		slot.m_5852_(enchanted(Items.f_42690_, 5));
+		press(player, AldanoModMenus.UNENCHANTER_GUI.get(), 0);
+		assertEquals(10, player.f_36078_);
+		assertTrue(slot.m_7993_().m_41619_());
+		assertFalse(has(player, AldanoModItems.UNENCHANTER.get()));
+		assertSame(player.f_36095_, player.f_36096_);
+	}
+
+	@Test
+	void magnusEnchantRaisesTheEnchantmentOfTheItemInItsSlot() {
+		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
+		use(player, AldanoModItems.MAGNUS_ENCHANT.get());
+		player.f_36096_.f_38839_.get(0).m_5852_(enchanted(AldanoModItems.MIRAAK_SWORD.get(), 5));
+		player.f_36096_.f_38839_.get(1).m_5852_(enchanted(Items.f_42690_, 5));
+		press(player, AldanoModMenus.MAGNUS_ENCHANT_GUI.get(), 0);
+		ItemStack sword = player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == AldanoModItems.MIRAAK_SWORD.get()).findFirst().orElseThrow();
+		assertEquals(6, EnchantmentHelper.m_44831_(sword).get(Enchantments.f_44977_));
+		assertTrue(has(player, Items.f_42517_));
+		assertFalse(has(player, AldanoModItems.MAGNUS_ENCHANT.get()));
+	}
+
+	@Test
+	void theEdgeOfMoraGivesMiraaksSwordAndSendsThePlayerHome() {
+		ResourceKey<Level> apocrypha = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("aldano:apocrypha"));
+		ServerPlayer player = world.join(world.server.m_129880_(apocrypha), 0, 64, 0);
+		open(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get());
+		assertEquals(3, buttons(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get()).size());
+		press(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get(), 0);
+		assertTrue(has(player, AldanoModItems.MIRAAK_SWORD.get()));
+		assertEquals(Level.f_46428_, player.m_9236_().m_46472_());
+	}
+
+	@Test
+	void theNelothTradeAndBlackBookIRewardScreensOpenWithTheirButtons() {
+		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
+		open(player, AldanoModMenus.NELOTH_TRADE.get());
+		assertEquals(1, buttons(player, AldanoModMenus.NELOTH_TRADE.get()).size());
+		press(player, AldanoModMenus.NELOTH_TRADE.get(), 0);
+		open(player, AldanoModMenus.BLACK_BOOK_I_REWARD_GUI.get());
+		for (int button = 0; button < 3; button++)
+			press(player, AldanoModMenus.BLACK_BOOK_I_REWARD_GUI.get(), button);
+		assertTrue(player.m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_));
+	}
+}
