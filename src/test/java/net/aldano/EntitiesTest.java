@@ -2,6 +2,8 @@ package net.aldano;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.aldano.client.model.Modeldarkelf;
@@ -136,7 +138,7 @@ class EntitiesTest {
 	@Test
 	void everyEntityRendererBuildsFromTheRegisteredLayers() {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layer -> EntityRenderersEvent.RegisterLayerDefinitions.LAYER_DEFINITIONS.get(layer).get());
-		assertTrue(EntityRenderersEvent.RegisterLayerDefinitions.LAYER_DEFINITIONS.keySet().containsAll(java.util.List.of(Modeldarkelf.LAYER_LOCATION, Modelneloth.LAYER_LOCATION, Modelwisp_lantern.LAYER_LOCATION)));
+		assertTrue(EntityRenderersEvent.RegisterLayerDefinitions.LAYER_DEFINITIONS.keySet().containsAll(List.of(Modeldarkelf.LAYER_LOCATION, Modelneloth.LAYER_LOCATION, Modelwisp_lantern.LAYER_LOCATION)));
 		var ids = world.loader.registered.get(new ResourceLocation("minecraft", "entity_type"));
 		assertEquals(10, ids.size());
 		for (ResourceLocation id : ids)
