@@ -30,6 +30,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
@@ -75,6 +77,19 @@ class EntitiesTest {
 		world.tick(41);
 		assertSame(player, seeker.m_5448_());
 		assertFalse(level.m_6443_(SeekerAttackProjectileEntity.class, seeker.m_20191_().m_82400_(2), e -> e.m_19749_() == seeker).isEmpty());
+	}
+
+	@Test
+	void aKilledLurkerOrSeekerDropsItsLootAndTheSeekersIllusionsGo() {
+		ServerPlayer player = world.join(level, 0.5, 64, 6);
+		LurkerEntity lurker = spawn(AldanoModEntities.LURKER.get(), 20, 64, 0);
+		lurker.m_6469_(hitBy(player), 1000);
+		SeekerEntity seeker = spawn(AldanoModEntities.SEEKER.get(), 0, 64, 0);
+		seeker.m_6469_(hitBy(player), 2);
+		seeker.m_6469_(hitBy(player), 1000);
+		List<ItemEntity> drops = level.m_6443_(ItemEntity.class, new AABB(new BlockPos(0, 64, 0)).m_82400_(30), e -> true);
+		assertEquals(List.of(Items.f_42690_, Items.f_42517_), drops.stream().map(e -> e.m_32055_().m_41720_()).toList());
+		assertTrue(level.m_6443_(SeekerEntity.class, new AABB(new BlockPos(0, 64, 0)).m_82400_(20), e -> true).isEmpty());
 	}
 
 	@Test

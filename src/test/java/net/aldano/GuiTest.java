@@ -9,10 +9,14 @@ import org.junit.jupiter.api.Test;
 
 import net.aldano.init.AldanoModItems;
 import net.aldano.init.AldanoModMenus;
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -51,10 +55,12 @@ class GuiTest {
 		}, player.m_20183_());
 	}
 
-	// the client builds the open menu's screen through its registered constructor and lays it out; the player is the sender
+	// the client makes its own copy of the open menu, as the open-screen packet has it do, and lays out its screen; its buttons reach the server for the player
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	static List<Renderable> buttons(ServerPlayer player, MenuType type) {
-		Screen screen = (Screen) MenuScreens.m_96199_(type).m_96214_(player.f_36096_, player.m_150109_(), Component.m_237113_("gui"));
+		LocalPlayer client = new LocalPlayer(new ClientLevel(player.m_9236_().m_46472_()), new GameProfile(player.m_20148_(), "client"));
+		client.f_36096_ = type.create(1, client.m_150109_(), new FriendlyByteBuf().m_130064_(player.m_20183_()));
+		Screen screen = (Screen) MenuScreens.m_96199_(type).m_96214_(client.f_36096_, client.m_150109_(), Component.m_237113_("gui"));
 		screen.m_6575_(null, 427, 240);
 		SimpleChannel.setClientPlayer(player);
 		return screen.f_169369_;
@@ -76,9 +82,10 @@ class GuiTest {
 		return stack;
 	}
 
-	boolean has(ServerPlayer player, Item item) {
-		return player.m_150109_().m_36063_(new ItemStack(item));
+	static int count(ServerPlayer player, Item item) {
+		return player.m_150109_().f_35974_.stream().filter(stack -> stack.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
+
 
 	@Test
 	void theOghmaInfiniumGrantsTheChosenPathAndItsAdvancement() {
@@ -88,8 +95,8 @@ class GuiTest {
 			ServerPlayer player = world.join(world.overworld, 0, 64, 0);
 			use(player, AldanoModItems.OGHMA_INFINIUM.get());
 			press(player, AldanoModMenus.OGHMA_INFINIUM_GUI.get(), button);
-			assertTrue(has(player, paths[button]));
-			assertFalse(has(player, AldanoModItems.OGHMA_INFINIUM.get()));
+			assertEquals(1, count(player, paths[button]));
+			assertEquals(0, count(player, AldanoModItems.OGHMA_INFINIUM.get()));
 			assertTrue(player.m_8960_().m_135996_(world.server.m_129889_().m_136041_(new ResourceLocation("aldano", advancements[button]))).m_8193_());
 			assertSame(player.f_36095_, player.f_36096_);
 		}
@@ -108,7 +115,7 @@ class GuiTest {
 		press(player, AldanoModMenus.UNENCHANTER_GUI.get(), 0);
 		assertEquals(10, player.f_36078_);
 		assertTrue(slot.m_7993_().m_41619_());
-		assertFalse(has(player, AldanoModItems.UNENCHANTER.get()));
+		assertEquals(0, count(player, AldanoModItems.UNENCHANTER.get()));
 		assertSame(player.f_36095_, player.f_36096_);
 	}
 
@@ -121,8 +128,8 @@ class GuiTest {
 		press(player, AldanoModMenus.MAGNUS_ENCHANT_GUI.get(), 0);
 		ItemStack sword = player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == AldanoModItems.MIRAAK_SWORD.get()).findFirst().orElseThrow();
 		assertEquals(6, EnchantmentHelper.m_44831_(sword).get(Enchantments.f_44977_));
-		assertTrue(has(player, Items.f_42517_));
-		assertFalse(has(player, AldanoModItems.MAGNUS_ENCHANT.get()));
+		assertEquals(1, count(player, Items.f_42517_));
+		assertEquals(0, count(player, AldanoModItems.MAGNUS_ENCHANT.get()));
 	}
 
 	@Test
@@ -132,7 +139,7 @@ class GuiTest {
 		open(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get());
 		assertEquals(3, buttons(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get()).size());
 		press(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get(), 0);
-		assertTrue(has(player, AldanoModItems.MIRAAK_SWORD.get()));
+		assertEquals(1, count(player, AldanoModItems.MIRAAK_SWORD.get()));
 		assertEquals(Level.f_46428_, player.m_9236_().m_46472_());
 	}
 
