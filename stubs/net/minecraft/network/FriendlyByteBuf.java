@@ -1,32 +1,28 @@
-// Stand-in for Minecraft 1.20.1's FriendlyByteBuf: a growing byte buffer written then read in order; NBT tags travel as objects.
+// Stand-in for Minecraft 1.20.1's FriendlyByteBuf: reads and writes through the netty buffer it wraps; NBT tags travel as objects.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
-	private ByteBuffer bytes = ByteBuffer.allocate(64);
-	private int readerIndex, tagReaderIndex;
-	private final List<CompoundTag> tags = new ArrayList<>();
+	private final ByteBuf source;
+	private final Deque<CompoundTag> tags = new ArrayDeque<>();
 
-	private ByteBuffer room(int size) {
-		if (bytes.remaining() < size)
-			bytes = ByteBuffer.allocate(Math.max(bytes.capacity() * 2, bytes.position() + size)).put(bytes.flip());
-		return bytes;
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		room(4).putInt(value);
+		source.writeInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		readerIndex += 4;
-		return bytes.getInt(readerIndex - 4);
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) { // writeBlockPos
@@ -43,6 +39,6 @@ public class FriendlyByteBuf {
 	}
 
 	public CompoundTag m_130260_() { // readNbt
-		return tags.get(tagReaderIndex++);
+		return tags.poll();
 	}
 }

@@ -1,5 +1,6 @@
 package net.aldano;
 
+import io.netty.buffer.Unpooled;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -50,7 +51,7 @@ class GuiTest {
 			}
 
 			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player p) {
-				return type.create(id, inventory, new FriendlyByteBuf().m_130064_(p.m_20183_()));
+				return type.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(p.m_20183_()));
 			}
 		}, player.m_20183_());
 	}
@@ -59,7 +60,7 @@ class GuiTest {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	static List<Renderable> buttons(ServerPlayer player, MenuType type) {
 		LocalPlayer client = new LocalPlayer(new ClientLevel(player.m_9236_().m_46472_()), new GameProfile(player.m_20148_(), "client"));
-		client.f_36096_ = type.create(1, client.m_150109_(), new FriendlyByteBuf().m_130064_(player.m_20183_()));
+		client.f_36096_ = type.create(1, client.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(player.m_20183_()));
 		Screen screen = (Screen) MenuScreens.m_96199_(type).m_96214_(client.f_36096_, client.m_150109_(), Component.m_237113_("gui"));
 		screen.m_6575_(null, 427, 240);
 		SimpleChannel.setClientPlayer(player);

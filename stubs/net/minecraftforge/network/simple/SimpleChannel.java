@@ -1,6 +1,7 @@
 // Stand-in for Forge's SimpleChannel: a message goes through its encoder, a FriendlyByteBuf, its decoder and its handler at once.
 package net.minecraftforge.network.simple;
 
+import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -40,7 +41,7 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
 		Message<M> m = (Message<M>) messages.get(message.getClass());
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		m.encoder.accept(message, buf);
 		m.handler.accept(m.decoder.apply(buf), () -> context);
 	}

@@ -1,5 +1,7 @@
 package net.aldano.procedures;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
 import net.aldano.world.inventory.MagnusEnchantGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -26,7 +28,7 @@ public class MagnusEnchantPlayerFinishesUsingItemProcedure {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new MagnusEnchantGUIMenu(id, inventory, null);
+					return new MagnusEnchantGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}

@@ -1,5 +1,7 @@
 package net.aldano.item;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -80,7 +82,7 @@ public class OghmaInfiniumItem extends Item implements GeoItem {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new OghmaInfiniumGuiMenu(id, inventory, null);
+					return new OghmaInfiniumGuiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(entity.m_20183_()));
 				}
 			}, entity.m_20183_());
 		}

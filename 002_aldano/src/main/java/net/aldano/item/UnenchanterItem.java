@@ -1,5 +1,7 @@
 package net.aldano.item;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
 import java.util.List;
 
 import net.aldano.procedures.UnenchanterSpecialInformationProcedure;
@@ -41,7 +43,7 @@ public class UnenchanterItem extends Item {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new UnenchanterGUIMenu(id, inventory, null);
+					return new UnenchanterGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(entity.m_20183_()));
 				}
 			}, entity.m_20183_());
 		}
