@@ -8,10 +8,6 @@ import java.util.List;
 public class ListTag extends AbstractList<Tag> implements Tag {
 	private final List<Tag> list = new ArrayList<>();
 
-	public CompoundTag m_128728_(int i) { // getCompound
-		return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag tag ? tag : new CompoundTag();
-	}
-
 	@Override
 	public Tag get(int i) {
 		return list.get(i);

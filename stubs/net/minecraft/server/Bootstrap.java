@@ -8,7 +8,9 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 
@@ -19,7 +21,7 @@ public class Bootstrap {
 		if (isBootstrapped)
 			return;
 		isBootstrapped = true;
-		for (Class<?> type : List.of(Blocks.class, Fluids.class, Items.class, MobEffects.class, EntityType.class, DefaultAttributes.class, DamageTypes.class, ParticleTypes.class))
+		for (Class<?> type : List.of(Blocks.class, Fluids.class, Items.class, CreativeModeTabs.class, Enchantments.class, MobEffects.class, EntityType.class, DefaultAttributes.class, DamageTypes.class, ParticleTypes.class))
 			try {
 				Class.forName(type.getName(), true, type.getClassLoader());
 			} catch (ClassNotFoundException e) {

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft 1.20.1's InteractionResultHolder: a result and the object it concerns.
+// Stand-in for Minecraft 1.20.1's InteractionResultHolder: the object an interaction concerns (its result is not read).
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
 
 	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
 		this.object = object;
-	}
-
-	public InteractionResult m_19089_() { // getResult
-		return result;
 	}
 
 	public T m_19095_() { // getObject

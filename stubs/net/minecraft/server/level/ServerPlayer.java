@@ -37,11 +37,6 @@ public class ServerPlayer extends Player {
 		return respawnDimension;
 	}
 
-	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) { // setRespawnPosition
-		this.respawnDimension = dimension;
-		this.respawnPosition = pos;
-	}
-
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) { // teleportTo
 		ServerLevel from = (ServerLevel) m_9236_();
 		if (level == from) {

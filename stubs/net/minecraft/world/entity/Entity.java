@@ -33,7 +33,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean removed, noGravity, sprinting, shiftKeyDown;
+	private boolean removed, sprinting, shiftKeyDown;
 	private CompoundTag persistentData;
 	public Vec3 f_19865_ = Vec3.f_82478_; // stuckSpeedMultiplier (public here, as nothing moves to show it)
 	protected final SynchedEntityData f_19804_; // entityData
@@ -189,12 +189,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean m_20068_() { // isNoGravity
-		return noGravity;
-	}
-
-	public void m_20242_(boolean noGravity) { // setNoGravity
-		this.noGravity = noGravity;
+	public void m_20242_(boolean noGravity) { // setNoGravity: nothing falls
 	}
 
 	public void m_274367_(float maxUpStep) { // setMaxUpStep: nothing walks

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.1's Mob: keeps its goals (run on the server side), target, navigation and move control.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
@@ -24,7 +21,6 @@ public abstract class Mob extends LivingEntity {
 	protected MoveControl f_21342_; // moveControl
 	protected PathNavigation f_21344_; // navigation
 	protected int f_21364_; // xpReward
-	private final Map<BlockPathTypes, Float> pathfindingMalus = new HashMap<>();
 	private LivingEntity target;
 	private boolean noAi;
 
@@ -72,12 +68,7 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public float m_21439_(BlockPathTypes type) { // getPathfindingMalus
-		return pathfindingMalus.getOrDefault(type, 0.0F);
-	}
-
-	public void m_21441_(BlockPathTypes type, float malus) { // setPathfindingMalus
-		pathfindingMalus.put(type, malus);
+	public void m_21441_(BlockPathTypes type, float malus) { // setPathfindingMalus: nothing paths
 	}
 
 	public void m_21557_(boolean noAi) { // setNoAi

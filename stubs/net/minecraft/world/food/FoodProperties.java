@@ -3,37 +3,29 @@ package net.minecraft.world.food;
 
 public class FoodProperties {
 	private final int nutrition;
-	private final float saturationModifier;
 
-	FoodProperties(int nutrition, float saturationModifier) {
+	FoodProperties(int nutrition) {
 		this.nutrition = nutrition;
-		this.saturationModifier = saturationModifier;
 	}
 
 	public int m_38744_() { // getNutrition
 		return nutrition;
 	}
 
-	public float m_38745_() { // getSaturationModifier
-		return saturationModifier;
-	}
-
 	public static class Builder {
 		private int nutrition;
-		private float saturationModifier;
 
 		public Builder m_38760_(int nutrition) { // nutrition
 			this.nutrition = nutrition;
 			return this;
 		}
 
-		public Builder m_38758_(float saturationModifier) { // saturationMod
-			this.saturationModifier = saturationModifier;
+		public Builder m_38758_(float saturationModifier) { // saturationMod: food keeps no saturation here
 			return this;
 		}
 
 		public FoodProperties m_38767_() { // build
-			return new FoodProperties(nutrition, saturationModifier);
+			return new FoodProperties(nutrition);
 		}
 	}
 }

@@ -26,20 +26,12 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>(); // BY_BLOCK
-	private final int maxStackSize;
 	final int maxDamage;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
-	private final boolean fireResistant;
-	private final Item craftingRemainingItem;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
-		this.fireResistant = properties.fireResistant;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	@Override
@@ -111,22 +103,16 @@ public class Item implements ItemLike {
 		return String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this));
 	}
 
-	public static class Properties {
-		int maxStackSize = 64;
+	public static class Properties { // stack size, rarity, fire and crafting are not simulated: only damage and food are kept
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
-		boolean fireResistant;
-		Item craftingRemainingItem;
 
 		public Item.Properties m_41487_(int maxStackSize) { // stacksTo
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Item.Properties m_41503_(int maxDamage) { // durability
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
@@ -135,7 +121,6 @@ public class Item implements ItemLike {
 		}
 
 		public Item.Properties m_41497_(Rarity rarity) { // rarity
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -145,12 +130,10 @@ public class Item implements ItemLike {
 		}
 
 		public Item.Properties m_41495_(Item craftingRemainingItem) { // craftRemainder
-			this.craftingRemainingItem = craftingRemainingItem;
 			return this;
 		}
 
 		public Item.Properties m_41486_() { // fireResistant
-			this.fireResistant = true;
 			return this;
 		}
 	}

@@ -46,10 +46,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public void m_41769_(int amount) { // grow
-		count += amount;
-	}
-
 	public void m_41774_(int amount) { // shrink
 		count -= amount;
 	}

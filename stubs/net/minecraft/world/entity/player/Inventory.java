@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
@@ -49,9 +50,9 @@ public class Inventory implements Container {
 					list.get(i).m_41720_().m_6883_(list.get(i), f_35978_.m_9236_(), f_35978_, i, f_35977_ == i && list == f_35974_);
 	}
 
-	public boolean m_36063_(ItemStack stack) { // contains
+	public boolean m_36063_(ItemStack stack) { // contains: the same item with the same tag
 		for (int i = 0; i < m_6643_(); i++)
-			if (!m_8020_(i).m_41619_() && m_8020_(i).m_41720_() == stack.m_41720_())
+			if (!m_8020_(i).m_41619_() && m_8020_(i).m_41720_() == stack.m_41720_() && Objects.equals(m_8020_(i).m_41783_(), stack.m_41783_()))
 				return true;
 		return false;
 	}

@@ -6,7 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 
 public class Enchantments {
 	public static final Enchantment f_44977_ = register("sharpness"); // SHARPNESS
-	public static final Enchantment f_44986_ = register("unbreaking"); // UNBREAKING
 
 	private static Enchantment register(String id) {
 		return Registry.m_122961_(BuiltInRegistries.f_256876_, id, new Enchantment() {

@@ -24,8 +24,4 @@ public class GoalSelector {
 				running.remove(goal);
 		}
 	}
-
-	public Set<WrappedGoal> m_148105_() { // getAvailableGoals
-		return availableGoals;
-	}
 }

@@ -5,17 +5,13 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class FlyingPathNavigation extends PathNavigation {
-	private boolean canOpenDoors, canPassDoors;
-
 	public FlyingPathNavigation(Mob mob, Level level) {
 		super(mob, level);
 	}
 
 	public void m_26440_(boolean canOpenDoors) { // setCanOpenDoors
-		this.canOpenDoors = canOpenDoors;
 	}
 
 	public void m_26443_(boolean canPassDoors) { // setCanPassDoors
-		this.canPassDoors = canPassDoors;
 	}
 }

@@ -72,7 +72,7 @@ public abstract class BlockBehaviour {
 		return state;
 	}
 
-	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) { // getDrops: there are no loot tables
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) { // getDrops: block loot tables are not read
 		return Collections.emptyList();
 	}
 
@@ -121,46 +121,28 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		private boolean hasCollision = true;
-		private boolean canOcclude = true;
-		private float destroyTime;
-		private float explosionResistance;
-		private SoundType soundType = SoundType.f_56742_;
-		private ToIntFunction<BlockState> lightEmission = state -> 0;
-		private BlockBehaviour.StatePredicate isRedstoneConductor = (state, level, pos) -> true;
-		private NoteBlockInstrument instrument;
+		private boolean hasCollision = true; // the one property the stand-in reads: breaking, light, sound and redstone are not simulated
 
 		public static BlockBehaviour.Properties m_284310_() { // of
 			return new BlockBehaviour.Properties();
 		}
 
 		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) { // copy
-			BlockBehaviour.Properties from = block.properties, copy = new BlockBehaviour.Properties();
-			copy.hasCollision = from.hasCollision;
-			copy.canOcclude = from.canOcclude;
-			copy.destroyTime = from.destroyTime;
-			copy.explosionResistance = from.explosionResistance;
-			copy.soundType = from.soundType;
-			copy.lightEmission = from.lightEmission;
-			copy.isRedstoneConductor = from.isRedstoneConductor;
-			copy.instrument = from.instrument;
+			BlockBehaviour.Properties copy = new BlockBehaviour.Properties();
+			copy.hasCollision = block.properties.hasCollision;
 			return copy;
 		}
 
 		public BlockBehaviour.Properties m_60910_() { // noCollission
 			this.hasCollision = false;
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60955_() { // noOcclusion
-			this.canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) { // strength
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
@@ -172,27 +154,23 @@ public abstract class BlockBehaviour {
 			return m_60978_(0.0F);
 		}
 
-		public BlockBehaviour.Properties m_222994_() { // noLootTable: there are no loot tables anyway
+		public BlockBehaviour.Properties m_222994_() { // noLootTable: block loot tables are not read
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) { // sound
-			this.soundType = soundType;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) { // lightLevel
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60924_(BlockBehaviour.StatePredicate isRedstoneConductor) { // isRedstoneConductor
-			this.isRedstoneConductor = isRedstoneConductor;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_280658_(NoteBlockInstrument instrument) { // instrument
-			this.instrument = instrument;
 			return this;
 		}
 	}

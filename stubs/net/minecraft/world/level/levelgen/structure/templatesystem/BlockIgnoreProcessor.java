@@ -7,9 +7,7 @@ import net.minecraft.world.level.block.Block;
 
 public class BlockIgnoreProcessor extends StructureProcessor {
 	public static final BlockIgnoreProcessor f_74046_ = new BlockIgnoreProcessor(List.of()); // STRUCTURE_BLOCK (no structure block stands in)
-	private final List<Block> toIgnore;
 
 	public BlockIgnoreProcessor(List<Block> toIgnore) {
-		this.toIgnore = toIgnore;
 	}
 }
