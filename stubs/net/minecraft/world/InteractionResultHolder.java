@@ -16,6 +16,10 @@ public class InteractionResultHolder<T> {
 		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
 	}
 
+	public static <T> InteractionResultHolder<T> m_19100_(T object) { // fail
+		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
+	}
+
 	public static <T> InteractionResultHolder<T> m_19098_(T object) { // pass
 		return new InteractionResultHolder<>(InteractionResult.PASS, object);
 	}

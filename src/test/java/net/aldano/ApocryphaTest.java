@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -25,21 +24,20 @@ class ApocryphaTest {
 	final ServerLevel apocrypha = world.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("aldano:apocrypha")));
 
 	@Test
-	void arrivingAfterTheBlackBookOpensTheDungeonAndLeavingRestoresThePlayer() {
+	void blackBookIOpensTheDungeonOnArrivalAndReadingItAgainBringsThePlayerBack() {
 		ServerPlayer player = world.join(world.overworld, 10, 64, 20);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(AldanoModItems.BLACK_BOOK.get()));
-		player.m_21205_().m_41682_(world.overworld, player, InteractionHand.MAIN_HAND);
-		world.tick(120);
+		world.use(player, AldanoModItems.BLACK_BOOK.get(), 120);
 		assertSame(apocrypha, player.m_9236_());
 		assertTrue(player.m_8960_().m_135996_(world.server.m_129889_().m_136041_(new ResourceLocation("aldano:apocrypha_first_time"))).m_8193_());
 		assertTrue(player.receivedMessages.stream().anyMatch(m -> m.getString().equals("hermaeus-mora.talk.welcome")));
 		assertTrue(apocrypha.m_8055_(new BlockPos(7000, 60, 7000)).m_60713_(AldanoModBlocks.DEV_SPAWN_DUNGEON.get()));
 		assertEquals(2, ModWorld.vars(player).DungeonBlackBook);
 		assertEquals(7018.5, player.m_20185_()); // on the dungeon's pad
-		player.m_21205_().m_41682_(apocrypha, player, InteractionHand.MAIN_HAND);
-		world.tick(120);
+		world.use(player, AldanoModItems.BLACK_BOOK.get(), 120);
 		assertSame(world.overworld, player.m_9236_());
-		assertEquals(10, player.m_20185_());
+		assertArrayEquals(new double[] {10, 64, 20}, new double[] {player.m_20185_(), player.m_20186_(), player.m_20189_()});
+		assertEquals(1, ModWorld.vars(player).BlackBookState);
+		assertTrue(player.m_21023_(MobEffects.f_19604_)); // nausea from reading
 		assertEquals("hermaeus-mora.talk.tired", player.receivedMessages.get(player.receivedMessages.size() - 1).getString());
 		assertEquals(5, player.m_21124_(MobEffects.f_19606_).m_19564_()); // resistance
 	}

@@ -4,10 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import net.aldano.block.DwarvenDoorBlock;
+import net.aldano.block.FishOfApocryphaFoodBlock;
+import net.aldano.block.FishOfApocryphaHealthBlock;
 import net.aldano.init.AldanoModBlocks;
 import net.aldano.init.AldanoModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -16,8 +21,11 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
 
 class BlockJobsTest {
 	final ModWorld world = new ModWorld();
@@ -39,6 +47,40 @@ class BlockJobsTest {
 		assertTrue(player.m_21023_(MobEffects.f_19620_)); // levitation
 		click(place(AldanoModBlocks.NELOTH_ELEVATOR.get(), 2, 63, 0));
 		assertTrue(player.m_21023_(MobEffects.f_19591_)); // slow falling
+	}
+
+	@Test
+	void theDwarvenDoorStaysWhilePoweredAndShutsWhenThePowerGoes() {
+		BlockPos scrye = place(AldanoModBlocks.SCRYE.get(), 1, 64, 0), door = place(AldanoModBlocks.DWARVEN_DOOR.get(), 0, 64, 0);
+		click(scrye); // the Scrye's signal reaches the door
+		world.tick(100);
+		assertSame(AldanoModBlocks.DWARVEN_DOOR.get(), world.overworld.m_8055_(door).m_60734_());
+		place(Blocks.f_50016_, 1, 64, 0);
+		world.tick(40);
+		assertEquals(1, world.overworld.m_8055_(door).m_61143_(DwarvenDoorBlock.ANIMATION));
+		world.tick(60);
+		assertSame(AldanoModBlocks.DWARVEN_DOOR_OFF.get(), world.overworld.m_8055_(door).m_60734_());
+	}
+
+	@Test
+	void aBlackBookTeleportBlockSendsThePlayerToItsStoredTarget() {
+		BlockPos pos = place(AldanoModBlocks.BLACK_BOOK_TELEPORT_BLOCK.get(), 5, 64, 5);
+		CompoundTag target = world.overworld.m_7702_(pos).getPersistentData(); // as the dungeon's structure carries it
+		target.m_128347_("TeleportX", 100);
+		target.m_128347_("TeleportY", 2);
+		target.m_128347_("TeleportZ", -50);
+		click(pos);
+		assertArrayEquals(new double[] {100.5, 66, -49.5}, new double[] {player.m_20185_(), player.m_20186_(), player.m_20189_()});
+	}
+
+	@Test
+	void theFishOfApocryphaResetTheirAnimationOnTheirTick() {
+		BlockPos food = place(AldanoModBlocks.FISH_OF_APOCRYPHA_FOOD.get(), 0, 64, 0), health = place(AldanoModBlocks.FISH_OF_APOCRYPHA_HEALTH.get(), 2, 64, 0);
+		world.tick(120);
+		assertEquals(0, world.overworld.m_8055_(food).m_61143_(FishOfApocryphaFoodBlock.ANIMATION));
+		world.tick(20);
+		assertEquals(2, world.overworld.m_8055_(food).m_61143_(FishOfApocryphaFoodBlock.ANIMATION));
+		assertEquals(2, world.overworld.m_8055_(health).m_61143_(FishOfApocryphaHealthBlock.ANIMATION));
 	}
 
 	@Test
@@ -84,5 +126,13 @@ class BlockJobsTest {
 		assertTrue(world.overworld.m_8055_(spawn).m_60795_());
 		for (String name : new String[] { "farm_solstheim", "large_family_house_one", "tabernsolstheim" })
 			assertTrue(world.overworld.m_215082_().m_230407_(new ResourceLocation("aldano", name)).isPresent(), name);
+	}
+
+	@Test
+	void theBlockRenderersAreRegistered() {
+		var types = world.loader.registered.get(new ResourceLocation("minecraft", "block_entity_type"));
+		assertEquals(19, types.size());
+		for (ResourceLocation id : types)
+			assertInstanceOf(GeoBlockRenderer.class, EntityRenderersEvent.RegisterRenderers.BLOCK_ENTITY_RENDERERS.get(BuiltInRegistries.f_257049_.m_7745_(id)).m_173570_(null));
 	}
 }

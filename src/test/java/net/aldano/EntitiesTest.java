@@ -17,6 +17,7 @@ import net.aldano.entity.SeekerAttackProjectileEntity;
 import net.aldano.entity.SeekerEntity;
 import net.aldano.init.AldanoModBlocks;
 import net.aldano.init.AldanoModEntities;
+import net.aldano.init.AldanoModItems;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -52,7 +53,8 @@ class EntitiesTest {
 
 	@Test
 	void aLurkerHiddenInWaterRisesTurnsOnThePlayerAndAttacks() {
-		level.m_7731_(new BlockPos(0, 64, 0), Blocks.f_49990_.m_49966_(), 3);
+		BlockPos water = new BlockPos(0, 64, 0);
+		level.m_7731_(water, AldanoModBlocks.APOCRYPHA_WATER.get().m_49966_(), 3);
 		LurkerEntity lurker = spawn(AldanoModEntities.LURKER.get(), 0, 64, 0);
 		world.tick(1);
 		assertTrue(lurker.m_6144_());
@@ -61,7 +63,9 @@ class EntitiesTest {
 		assertSame(player, lurker.m_5448_());
 		assertEquals(65, lurker.m_20186_());
 		assertEquals("raising", lurker.getPersistentData().m_128461_("State"));
+		assertSame(AldanoModBlocks.APOCRYPHA_WATER_LURKER.get(), level.m_8055_(water).m_60734_()); // the water stirs as it rises, then settles
 		world.tick(200);
+		assertSame(AldanoModBlocks.APOCRYPHA_WATER.get(), level.m_8055_(water).m_60734_());
 		assertTrue(player.m_21223_() < 20);
 		assertEquals("attack2", lurker.animationprocedure);
 	}
@@ -95,17 +99,20 @@ class EntitiesTest {
 	@Test
 	void aSeekersPactSeekerDefendsItsOwnerAndItsProjectileSparesHim() {
 		ServerPlayer owner = world.join(level, 1.5, 64, 0.5);
-		SeekerEntity seeker = spawn(AldanoModEntities.SEEKER.get(), 0, 64, 0);
-		seeker.configureSeekersPactSummon(owner);
+		owner.m_36324_().m_38705_(10); // hungry: the Pact is eaten
+		world.use(owner, AldanoModItems.SEEKERS_PACT.get(), 32);
+		assertTrue(owner.m_21205_().m_41619_());
+		SeekerEntity seeker = level.m_6443_(SeekerEntity.class, owner.m_20191_(), e -> true).get(0), hostile = spawn(AldanoModEntities.SEEKER.get(), 0, 64, 8);
 		DwarvenSpiderEntity spider = spawn(AldanoModEntities.DWARVEN_SPIDER.get(), 0, 65, 1);
 		world.tick(1);
 		assertNull(seeker.m_5448_());
 		owner.m_6469_(hitBy(spider), 1);
 		assertSame(spider, seeker.m_5448_());
 		world.tick(41);
-		assertFalse(level.m_6443_(SeekerAttackProjectileEntity.class, seeker.m_20191_().m_82400_(2), e -> e.m_19749_() == seeker).isEmpty());
 		assertTrue(spider.m_21023_(MobEffects.f_19599_));
 		assertFalse(owner.m_21023_(MobEffects.f_19599_));
+		level.m_6443_(SeekerAttackProjectileEntity.class, hostile.m_20191_().m_82400_(2), e -> e.m_19749_() == hostile).get(0).m_5790_(new EntityHitResult(owner));
+		assertSame(hostile, seeker.m_5448_());
 	}
 
 	@Test
@@ -124,9 +131,9 @@ class EntitiesTest {
 	void moraGraspsProjectileHoldsTheMobItHits() {
 		ServerPlayer player = world.join(level, 0.5, 64, 0.5);
 		DwarvenSpiderEntity spider = spawn(AldanoModEntities.DWARVEN_SPIDER.get(), 0, 64, 5);
-		MoraGraspProjectileEntity grasp = MoraGraspProjectileEntity.shoot(level, player, level.m_213780_());
-		assertSame(player, grasp.m_19749_());
-		grasp.m_5790_(new EntityHitResult(spider));
+		world.use(player, AldanoModItems.MORA_GRASP.get(), 10);
+		player.m_21211_().m_41720_().m_5551_(player.m_21211_(), level, player, 0); // let go, as the host does on release
+		level.m_6443_(MoraGraspProjectileEntity.class, player.m_20191_().m_82400_(2), e -> e.m_19749_() == player).get(0).m_5790_(new EntityHitResult(spider));
 		assertEquals(255, spider.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertEquals(128, spider.m_21124_(MobEffects.f_19603_).m_19564_());
 	}

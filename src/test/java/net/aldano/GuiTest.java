@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.aldano.init.AldanoModItems;
 import net.aldano.init.AldanoModMenus;
+import net.aldano.world.inventory.MagnusEnchantGUIMenu;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.gui.components.Button;
@@ -24,7 +25,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -71,12 +71,6 @@ class GuiTest {
 		((Button) buttons(player, type).get(button)).m_5691_();
 	}
 
-	// the player uses the item in hand, as a right click does
-	static void use(ServerPlayer player, Item item) {
-		player.m_150109_().m_36054_(new ItemStack(item));
-		player.m_150109_().m_36056_().m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
-	}
-
 	static ItemStack enchanted(Item item, int level) {
 		ItemStack stack = new ItemStack(item);
 		EnchantmentHelper.m_44865_(Map.of(Enchantments.f_44977_, level), stack);
@@ -87,14 +81,13 @@ class GuiTest {
 		return player.m_150109_().f_35974_.stream().filter(stack -> stack.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
 
-
 	@Test
 	void theOghmaInfiniumGrantsTheChosenPathAndItsAdvancement() {
 		String[] advancements = {"warrior_oghma_adv", "wizard_path_adv", "thief_oghma_adv"};
 		Item[] paths = {AldanoModItems.WARRIOR_PATH.get(), AldanoModItems.WIZARD_PATH.get(), AldanoModItems.THIEF_PATH.get()};
 		for (int button = 0; button < 3; button++) {
 			ServerPlayer player = world.join(world.overworld, 0, 64, 0);
-			use(player, AldanoModItems.OGHMA_INFINIUM.get());
+			world.use(player, AldanoModItems.OGHMA_INFINIUM.get(), 0);
 			press(player, AldanoModMenus.OGHMA_INFINIUM_GUI.get(), button);
 			assertEquals(1, count(player, paths[button]));
 			assertEquals(0, count(player, AldanoModItems.OGHMA_INFINIUM.get()));
@@ -106,7 +99,7 @@ class GuiTest {
 	@Test
 	void theUnenchanterTurnsALevelFiveBookIntoExperienceAndRefusesAnother() {
 		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
-		use(player, AldanoModItems.UNENCHANTER.get());
+		world.use(player, AldanoModItems.UNENCHANTER.get(), 0);
 		Slot slot = player.f_36096_.f_38839_.get(0);
 		slot.m_5852_(enchanted(Items.f_42690_, 3));
 		press(player, AldanoModMenus.UNENCHANTER_GUI.get(), 0);
@@ -123,7 +116,9 @@ class GuiTest {
 	@Test
 	void magnusEnchantRaisesTheEnchantmentOfTheItemInItsSlot() {
 		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
-		use(player, AldanoModItems.MAGNUS_ENCHANT.get());
+		player.m_36324_().m_38705_(10); // hungry: Magnus Enchant is eaten
+		world.use(player, AldanoModItems.MAGNUS_ENCHANT.get(), 0);
+		assertTrue(player.f_36096_ instanceof MagnusEnchantGUIMenu);
 		player.f_36096_.f_38839_.get(0).m_5852_(enchanted(AldanoModItems.MIRAAK_SWORD.get(), 5));
 		player.f_36096_.f_38839_.get(1).m_5852_(enchanted(Items.f_42690_, 5));
 		press(player, AldanoModMenus.MAGNUS_ENCHANT_GUI.get(), 0);

@@ -7,61 +7,44 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.aldano.entity.SeekerEntity;
+import net.aldano.init.AldanoModBlocks;
 import net.aldano.init.AldanoModItems;
 import net.aldano.init.AldanoModTabs;
 import net.aldano.network.AldanoModVariables;
-import net.aldano.world.inventory.MagnusEnchantGUIMenu;
-import net.aldano.world.inventory.OghmaInfiniumGuiMenu;
-import net.aldano.world.inventory.UnenchanterGUIMenu;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.RegistryObject;
 
 class ItemsTest {
 	static final ResourceKey<Level> APOCRYPHA = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("aldano:apocrypha"));
 	final ModWorld world = new ModWorld();
 
-	// the player takes the item in hand and uses it (right click); food-like items are used until eaten
-	void use(ServerPlayer player, Item item, int ticks) {
-		if (player.m_21205_().m_41720_() != item)
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-		player.m_21205_().m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
-		world.tick(ticks);
-	}
-
 	boolean has(ServerPlayer player, Item item) {
 		return player.m_150109_().m_36063_(new ItemStack(item));
 	}
 
 	void readThereAndBack(ServerPlayer player, Item book) {
-		use(player, book, 120);
+		world.use(player, book, 120);
 		assertSame(APOCRYPHA, player.m_9236_().m_46472_());
-		use(player, book, 120);
+		world.use(player, book, 120);
 		assertSame(Level.f_46428_, player.m_9236_().m_46472_());
 		assertArrayEquals(new double[] {10, 64, 20}, new double[] {player.m_20185_(), player.m_20186_(), player.m_20189_()});
 	}
 
 	@Test
-	void blackBooksIAndIVTakeThePlayerToApocryphaAndBackToWhereItWasRead() {
+	void blackBookIVTakesThePlayerToApocryphaAndBack() {
 		ServerPlayer player = world.join(world.overworld, 10, 64, 20);
-		readThereAndBack(player, AldanoModItems.BLACK_BOOK.get());
-		assertEquals(1, ModWorld.vars(player).BlackBookState);
-		assertNotEquals(0, ModWorld.vars(player).DungeonBlackBook);
-		assertTrue(player.m_21023_(MobEffects.f_19604_));
-		ServerPlayer fourth = world.join(world.overworld, 10, 64, 20);
-		readThereAndBack(fourth, AldanoModItems.BLACK_BOOK_4.get());
-		assertNotEquals(0, ModWorld.vars(fourth).DungeonBlackBook4);
+		readThereAndBack(player, AldanoModItems.BLACK_BOOK_4.get());
+		assertNotEquals(0, ModWorld.vars(player).DungeonBlackBook4);
 	}
 
 	@Test
@@ -90,36 +73,18 @@ class ItemsTest {
 	}
 
 	@Test
-	void moraBoonAndTheSeekersPactAreUsedUpDoingWhatTheySay() {
-		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
-		use(player, AldanoModItems.MORA_BOON.get(), 32);
-		assertTrue(player.m_21023_(MobEffects.f_19617_));
-		assertFalse(has(player, AldanoModItems.MORA_BOON.get()));
-		use(player, AldanoModItems.SEEKERS_PACT.get(), 32);
-		assertFalse(has(player, AldanoModItems.SEEKERS_PACT.get()));
-		List<SeekerEntity> seekers = world.overworld.m_6443_(SeekerEntity.class, new AABB(-5, 60, -5, 5, 70, 5), e -> true);
-		assertEquals(1, seekers.size());
-		assertTrue(seekers.get(0).isSeekersPactSummon());
-	}
-
-	@Test
-	void forbiddenInsightMarksOtherPlayersAndTheGuiItemsOpenTheirGuis() {
+	void forbiddenInsightMarksOtherPlayers() {
 		ServerPlayer reader = world.join(world.overworld, 0, 64, 0), other = world.join(world.overworld, 10, 64, 0);
-		use(reader, AldanoModItems.FORBIDDEN_INSIGHT.get(), 0);
+		world.use(reader, AldanoModItems.FORBIDDEN_INSIGHT.get(), 0);
 		assertTrue(other.m_21023_(MobEffects.f_19619_) && other.m_21023_(MobEffects.f_19613_));
 		assertFalse(reader.m_21023_(MobEffects.f_19619_) || has(reader, AldanoModItems.FORBIDDEN_INSIGHT.get()));
-		use(reader, AldanoModItems.MAGNUS_ENCHANT.get(), 0);
-		assertInstanceOf(MagnusEnchantGUIMenu.class, reader.f_36096_);
-		use(reader, AldanoModItems.UNENCHANTER.get(), 0);
-		assertInstanceOf(UnenchanterGUIMenu.class, reader.f_36096_);
-		use(reader, AldanoModItems.OGHMA_INFINIUM.get(), 0);
-		assertInstanceOf(OghmaInfiniumGuiMenu.class, reader.f_36096_);
 	}
 
 	@Test
 	void eatingANirnrootAndHittingWithMiraaksSword() {
 		ServerPlayer player = world.join(world.overworld, 0, 64, 0), target = world.join(world.overworld, 1, 64, 0);
-		use(player, AldanoModItems.NIRNROOT_ITEM.get(), 32);
+		player.m_36324_().m_38705_(10); // hungry: food is eaten only then
+		world.use(player, AldanoModItems.NIRNROOT_ITEM.get(), 32);
 		assertTrue(player.m_21023_(MobEffects.f_19609_));
 		ItemStack sword = new ItemStack(AldanoModItems.MIRAAK_SWORD.get());
 		sword.m_41720_().m_7579_(sword, target, player);
@@ -132,7 +97,9 @@ class ItemsTest {
 		player.m_8960_().m_135988_(world.server.m_129889_().m_136041_(new ResourceLocation("aldano:moras_boon_adv")), "impossible");
 		world.tick(1);
 		assertTrue(has(player, AldanoModItems.MORA_BOON.get()));
-		use(player, AldanoModItems.MORA_BOON.get(), 32);
+		player.m_36324_().m_38705_(10); // hungry: Mora's Boon is eaten
+		world.use(player, AldanoModItems.MORA_BOON.get(), 32);
+		assertTrue(player.m_21023_(MobEffects.f_19617_)); // absorption
 		world.tick(1);
 		assertFalse(has(player, AldanoModItems.MORA_BOON.get()));
 		world.tick(24000 - (int) world.overworld.m_46468_());
@@ -148,7 +115,9 @@ class ItemsTest {
 				{AldanoModItems.OGHMA_INFINIUM, "oghma_infinium.information"}, {AldanoModItems.MORA_BOON, "moraboon.description"},
 				{AldanoModItems.MORAS_AEGIS, "morasaegis.description"}, {AldanoModItems.SCHOLARS_INSIGHT, "scholarsinsight.description"},
 				{AldanoModItems.SEEKERS_PACT, "seekerspact.description"}, {AldanoModItems.UNENCHANTER, "unenchanter.description"},
-				{AldanoModItems.FORBIDDEN_INSIGHT, "forbidden_insight.description"}, {AldanoModItems.MAGNUS_ENCHANT, "daily.power.description"}};
+				{AldanoModItems.FORBIDDEN_INSIGHT, "forbidden_insight.description"}, {AldanoModItems.MAGNUS_ENCHANT, "daily.power.description"},
+				{AldanoModItems.FISH_CHEST, "block.aldano.fish_chest"}, {AldanoModItems.ABYSSAL_RELIQUARY, "block.aldano.fish_chest"}};
+		world.overworld.m_7731_(BlockPos.f_121853_, AldanoModBlocks.FISH_CHEST.get().m_49966_(), 3); // the fish chest tells the name of the block where it is held
 		for (Object[] entry : expected) {
 			Item item = ((RegistryObject<Item>) entry[0]).get();
 			List<Component> tooltip = new ArrayList<>();

@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import net.aldano.configuration.HermaeusMoraConfigConfiguration;
 import net.aldano.entity.LurkerEntity;
+import net.aldano.entity.SeekerEntity;
 import net.aldano.init.AldanoModBlocks;
 import net.aldano.init.AldanoModItems;
 import net.minecraft.commands.CommandSourceStack;
@@ -24,16 +25,20 @@ class PlayerEventsTest {
 	final ModWorld world = new ModWorld();
 
 	@Test
-	void aLurkerAmbushesAPlayerInOverworldWaterThenWaitsOutItsCooldown() {
+	void afterTheBlackBookALurkerAndASeekerAmbushAPlayerInOverworldWaterThenWaitOutTheirCooldown() {
 		HermaeusMoraConfigConfiguration.LS_SPAWN_COOLDOWN.set(0.01); // hours: 720 ticks
 		try {
+			ServerPlayer player = world.join(world.overworld, 0.5, 63, 0.5);
+			for (int i = 0; i < 50 && !ModWorld.vars(player).BeenInApocrypha; i++) { // to Apocrypha and back, until it marks the player
+				world.use(player, AldanoModItems.BLACK_BOOK.get(), 120);
+				world.use(player, AldanoModItems.BLACK_BOOK.get(), 120);
+			}
 			world.overworld.m_7731_(new BlockPos(0, 62, 0), Blocks.f_49992_.m_49966_(), 3);
 			world.overworld.m_7731_(new BlockPos(0, 63, 0), Blocks.f_49990_.m_49966_(), 3);
-			ServerPlayer player = world.join(world.overworld, 0.5, 63, 0.5);
 			for (int i = 0; i < 10000 && !ModWorld.vars(player).LurkerOrSeekerSpawned; i++)
 				world.tick(1);
 			AABB around = new AABB(-8, 55, -8, 8, 72, 8);
-			assertEquals(1, world.overworld.m_6443_(LurkerEntity.class, around, e -> true).size());
+			assertEquals(1, world.overworld.m_6443_(SeekerEntity.class, around, e -> true).size());
 			world.tick(700);
 			assertEquals(1, world.overworld.m_6443_(LurkerEntity.class, around, e -> true).size());
 			player.m_6021_(0.5, 64, 0.5); // out of the water

@@ -2,6 +2,7 @@ package net.aldano;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
@@ -59,8 +60,8 @@ class WorldGenTest {
 		HermaeusMoraConfigConfiguration.STRUCTURESENABLED.set(false);
 		try {
 			ServerLevel level = new ModWorld().overworld;
-			assertFalse(place(AldanoModFeatures.NELOTH_HOUSE_FEATURE, level, 0, 64, 0));
-			assertFalse(place(AldanoModFeatures.DARK_ELF_VILLAGE_FEATURE, level, 0, 64, 0));
+			for (RegistryObject<Feature<?>> feature : List.of(AldanoModFeatures.NELOTH_HOUSE_FEATURE, AldanoModFeatures.DWARVEN_TOWER_FEATURE, AldanoModFeatures.DARK_ELF_VILLAGE_FEATURE))
+				assertFalse(place(feature, level, 0, 64, 0), feature.getId().toString());
 		} finally {
 			HermaeusMoraConfigConfiguration.STRUCTURESENABLED.set(true);
 		}

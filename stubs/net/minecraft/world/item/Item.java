@@ -51,10 +51,12 @@ public class Item implements ItemLike {
 		return foodProperties != null;
 	}
 
-	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { // use: food starts being eaten
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { // use: food starts being eaten by a hungry player
 		ItemStack stack = player.m_21120_(hand);
 		if (!m_41472_())
 			return InteractionResultHolder.m_19098_(stack);
+		if (player.m_36324_().m_38702_() >= 20 && !player.m_150110_().f_35937_)
+			return InteractionResultHolder.m_19100_(stack);
 		player.m_6672_(hand);
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, stack);
 	}
