@@ -3,16 +3,17 @@ package net.minecraft.server;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
+
+import com.google.gson.JsonObject;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 
 public class ServerAdvancementManager {
-	private final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
+	final Map<ResourceLocation, Advancement> advancements = new HashMap<>();
 
 	ServerAdvancementManager() {
-		MinecraftServer.readJson("advancements").forEach((id, json) -> advancements.put(id, new Advancement(json.has("criteria") ? json.getAsJsonObject("criteria").keySet() : Set.of())));
+		MinecraftServer.readJson("advancements").forEach((id, json) -> advancements.put(id, new Advancement(json.has("criteria") ? json.getAsJsonObject("criteria") : new JsonObject())));
 	}
 
 	public Advancement m_136041_(ResourceLocation id) { // getAdvancement

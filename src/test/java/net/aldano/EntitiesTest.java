@@ -32,6 +32,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -116,9 +117,10 @@ class EntitiesTest {
 	}
 
 	@Test
-	void hermaeusMoraSpeaksToABlackBookReaderAndLeaves() {
+	void hermaeusMoraSpeaksToAPlayerWhoPickedUpABlackBookAndLeaves() {
 		ServerPlayer player = world.join(level, 0.5, 64, 5.5);
-		player.m_8960_().m_135988_(world.server.m_129889_().m_136041_(new ResourceLocation("aldano", "black_book_adv")), "impossible");
+		level.m_7967_(new ItemEntity(level, 0.5, 64, 5.5, new ItemStack(AldanoModItems.BLACK_BOOK.get()))); // the player picks up a Black Book
+		world.tick(1);
 		HermaeusMoraEntity mora = spawn(AldanoModEntities.HERMAEUS_MORA.get(), 0, 64, 0);
 		world.tick(5);
 		assertEquals("hermaeus-mora.chat.hello", player.receivedMessages.get(0).getString());

@@ -3,14 +3,21 @@ package net.aldano;
 import io.netty.buffer.Unpooled;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.aldano.entity.NelothEntity;
+import net.aldano.init.AldanoModBlocks;
+import net.aldano.init.AldanoModEntities;
 import net.aldano.init.AldanoModItems;
 import net.aldano.init.AldanoModMenus;
+import net.aldano.world.inventory.BlackBookIRewardGUIMenu;
+import net.aldano.world.inventory.BlackBookRewardGUIMenu;
 import net.aldano.world.inventory.MagnusEnchantGUIMenu;
+import net.aldano.world.inventory.NelothTradeMenu;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.gui.components.Button;
@@ -19,16 +26,17 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
@@ -37,24 +45,12 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 class GuiTest {
 	final ModWorld world = new ModWorld();
-
-	// the server opens a menu that nothing in the mod opens yet, where the player stands
-	static void open(ServerPlayer player, MenuType<?> type) {
-		NetworkHooks.openScreen(player, new MenuProvider() {
-			public Component m_5446_() {
-				return Component.m_237113_("gui");
-			}
-
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player p) {
-				return type.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(p.m_20183_()));
-			}
-		}, player.m_20183_());
-	}
 
 	// the client makes its own copy of the open menu, as the open-screen packet has it do, and lays out its screen; its buttons reach the server for the player
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -129,25 +125,45 @@ class GuiTest {
 	}
 
 	@Test
-	void theEdgeOfMoraGivesMiraaksSwordAndSendsThePlayerHome() {
+	void theDungeonBlocksRewardsGiveTheirPowerAndSendThePlayerHomeAndThePowersComeBackTheNextDay() {
 		ResourceKey<Level> apocrypha = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("aldano:apocrypha"));
-		ServerPlayer player = world.join(world.server.m_129880_(apocrypha), 0, 64, 0);
-		open(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get());
-		assertEquals(3, buttons(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get()).size());
-		press(player, AldanoModMenus.BLACK_BOOK_REWARD_GUI.get(), 0);
-		assertEquals(1, count(player, AldanoModItems.MIRAAK_SWORD.get()));
-		assertEquals(Level.f_46428_, player.m_9236_().m_46472_());
+		ServerLevel level = world.server.m_129880_(apocrypha);
+		BlockPos chapterIII = new BlockPos(0, 64, 2), chapterI = new BlockPos(2, 64, 0);
+		level.m_7731_(chapterIII, AldanoModBlocks.BLACK_BOOK_DUNGEON_BLOCK_CHAPTER_III.get().m_49966_(), 3);
+		level.m_7731_(chapterI, AldanoModBlocks.BLACK_BOOK_DUNGEON_BLOCK_CHAPTER_I.get().m_49966_(), 3);
+		Item[] rewards = {AldanoModItems.MIRAAK_SWORD.get(), AldanoModItems.MORA_GRASP.get(), AldanoModItems.MORA_BOON.get(),
+				AldanoModItems.SCHOLARS_INSIGHT.get(), AldanoModItems.UNENCHANTER.get(), AldanoModItems.MAGNUS_ENCHANT.get()};
+		List<ServerPlayer> players = new ArrayList<>();
+		for (int reward = 0; reward < 6; reward++) {
+			ServerPlayer player = world.join(level, 0, 64, 0);
+			BlockPos block = reward < 3 ? chapterIII : chapterI;
+			MenuType<?> type = reward < 3 ? AldanoModMenus.BLACK_BOOK_REWARD_GUI.get() : AldanoModMenus.BLACK_BOOK_I_REWARD_GUI.get();
+			Class<?> menu = reward < 3 ? BlackBookRewardGUIMenu.class : BlackBookIRewardGUIMenu.class;
+			level.m_8055_(block).m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(block), Direction.UP, block, false));
+			assertTrue(menu.isInstance(player.f_36096_));
+			assertEquals(3, buttons(player, type).size());
+			press(player, type, reward % 3);
+			assertEquals(1, count(player, rewards[reward]));
+			assertSame(player.f_36095_, player.f_36096_);
+			assertEquals(Level.f_46428_, player.m_9236_().m_46472_());
+			players.add(player);
+		}
+		world.tick(1); // each power's advancement is earned as it enters the inventory
+		for (int reward = 0; reward < 6; reward++) {
+			Item item = rewards[reward];
+			players.get(reward).m_150109_().f_35974_.replaceAll(stack -> stack.m_41720_() == item ? ItemStack.f_41583_ : stack); // the player puts it away
+		}
+		world.tick(24000 - (int) world.overworld.m_46468_() + 1);
+		for (int reward = 0; reward < 6; reward++)
+			assertEquals(reward == 0 ? 0 : 1, count(players.get(reward), rewards[reward]), rewards[reward].toString());
 	}
 
 	@Test
-	void theNelothTradeAndBlackBookIRewardScreensOpenWithTheirButtons() {
+	void nelothOpensHisTradeWhenRightClicked() {
 		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
-		open(player, AldanoModMenus.NELOTH_TRADE.get());
+		NelothEntity neloth = AldanoModEntities.NELOTH.get().m_262496_(world.overworld, new BlockPos(1, 64, 0), MobSpawnType.MOB_SUMMONED);
+		neloth.m_6096_(player, InteractionHand.MAIN_HAND);
+		assertTrue(player.f_36096_ instanceof NelothTradeMenu);
 		assertEquals(1, buttons(player, AldanoModMenus.NELOTH_TRADE.get()).size());
-		press(player, AldanoModMenus.NELOTH_TRADE.get(), 0);
-		open(player, AldanoModMenus.BLACK_BOOK_I_REWARD_GUI.get());
-		for (int button = 0; button < 3; button++)
-			press(player, AldanoModMenus.BLACK_BOOK_I_REWARD_GUI.get(), button);
-		assertTrue(player.m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_));
 	}
 }

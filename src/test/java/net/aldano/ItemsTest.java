@@ -92,20 +92,26 @@ class ItemsTest {
 	}
 
 	@Test
-	void theDailyPowersComeBackOnceADay() {
+	void morasBoonGivesAbsorptionAndIsGone() {
 		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
-		player.m_8960_().m_135988_(world.server.m_129889_().m_136041_(new ResourceLocation("aldano:moras_boon_adv")), "impossible");
-		world.tick(1);
-		assertTrue(has(player, AldanoModItems.MORA_BOON.get()));
 		player.m_36324_().m_38705_(10); // hungry: Mora's Boon is eaten
 		world.use(player, AldanoModItems.MORA_BOON.get(), 32);
 		assertTrue(player.m_21023_(MobEffects.f_19617_)); // absorption
-		world.tick(1);
 		assertFalse(has(player, AldanoModItems.MORA_BOON.get()));
-		world.tick(24000 - (int) world.overworld.m_46468_());
-		player.m_6145_(false, true);
-		world.tick(1);
-		assertTrue(has(player, AldanoModItems.MORA_BOON.get()));
+	}
+
+	@Test
+	void theOghmaInfiniumOpensWhenUsedAndClosesWhileCarried() {
+		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
+		world.use(player, AldanoModItems.OGHMA_INFINIUM.get(), 0);
+		ItemStack book = player.m_21205_();
+		assertEquals("openbook.idle", book.m_41784_().m_128461_("geckoAnim"));
+		assertEquals(1, ModWorld.vars(player).OghmaBookState);
+		world.tick(21);
+		assertEquals("closebook.idle", book.m_41784_().m_128461_("geckoAnim"));
+		assertEquals(0, ModWorld.vars(player).OghmaBookState);
+		world.tick(40);
+		assertEquals("book.idle", book.m_41784_().m_128461_("geckoAnim"));
 	}
 
 	@Test

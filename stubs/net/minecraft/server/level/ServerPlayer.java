@@ -9,6 +9,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -19,10 +21,22 @@ public class ServerPlayer extends Player {
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private ResourceKey<Level> respawnDimension = Level.f_46428_;
 	private BlockPos respawnPosition;
+	private final Item[] seenItems = new Item[41];
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, new BlockPos(level.m_6106_().m_6789_(), level.m_6106_().m_6527_(), level.m_6106_().m_6526_()), 0.0F, profile);
 		this.f_8924_ = server;
+	}
+
+	@Override
+	public void m_8119_() { // tick; then, as the inventory menu's broadcast of its changes does, each item that entered a slot triggers inventory_changed
+		super.m_8119_();
+		for (int i = 0; i < seenItems.length; i++) {
+			ItemStack stack = m_150109_().m_8020_(i);
+			if (!stack.m_41619_() && stack.m_41720_() != seenItems[i])
+				advancements.inventoryChanged(f_8924_.m_129889_(), stack);
+			seenItems[i] = stack.m_41720_();
+		}
 	}
 
 	public PlayerAdvancements m_8960_() { // getAdvancements

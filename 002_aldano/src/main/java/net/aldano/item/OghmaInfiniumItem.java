@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.aldano.item.model.OghmaInfiniumItemModel;
+import net.aldano.network.AldanoModVariables;
 import net.aldano.procedures.OghmaInfiniumClosedProcedure;
 import net.aldano.procedures.OghmaInfiniumSpecialInformationProcedure;
 import net.aldano.world.inventory.OghmaInfiniumGuiMenu;
@@ -85,6 +86,14 @@ public class OghmaInfiniumItem extends Item implements GeoItem {
 					return new OghmaInfiniumGuiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(entity.m_20183_()));
 				}
 			}, entity.m_20183_());
+		}
+		ar.m_19095_().m_41784_().m_128359_("geckoAnim", "openbook.idle");
+		{
+			double _setval = (double) 1;
+			entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.OghmaBookState = _setval;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		return ar;
 	}

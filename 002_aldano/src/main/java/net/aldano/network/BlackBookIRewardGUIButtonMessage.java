@@ -3,8 +3,12 @@ package net.aldano.network;
 import java.util.function.Supplier;
 
 import net.aldano.AldanoMod;
+import net.aldano.procedures.BlackBook1RewardMagnusEnchantProcedure;
+import net.aldano.procedures.BlackBook1RewardScholarsInsightProcedure;
+import net.aldano.procedures.BlackBook1RewardUnenchanterProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -42,6 +46,16 @@ public class BlackBookIRewardGUIButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			BlackBook1RewardScholarsInsightProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			BlackBook1RewardUnenchanterProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			BlackBook1RewardMagnusEnchantProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,8 @@ import java.util.function.Supplier;
 
 import net.aldano.AldanoMod;
 import net.aldano.procedures.BlackBook3RewardEdgeOfMoraProcedure;
+import net.aldano.procedures.BlackBook3RewardMorasBoonProcedure;
+import net.aldano.procedures.BlackBook3RewardMorasGraspProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -47,6 +49,12 @@ public class BlackBookRewardGUIButtonMessage {
 		Level world = entity.m_9236_();
 		if (buttonID == 0) {
 			BlackBook3RewardEdgeOfMoraProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			BlackBook3RewardMorasGraspProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			BlackBook3RewardMorasBoonProcedure.execute(world, x, y, z, entity);
 		}
 	}
 
