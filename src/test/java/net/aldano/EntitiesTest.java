@@ -100,9 +100,10 @@ class EntitiesTest {
 	@Test
 	void aSeekersPactSeekerDefendsItsOwnerAndItsProjectileSparesHim() {
 		ServerPlayer owner = world.join(level, 1.5, 64, 0.5);
-		owner.m_36324_().m_38705_(10); // hungry: the Pact is eaten
-		world.use(owner, AldanoModItems.SEEKERS_PACT.get(), 32);
-		assertTrue(owner.m_21205_().m_41619_());
+		owner.m_150109_().m_36054_(new ItemStack(AldanoModItems.SEEKERS_PACT.get()));
+		owner.m_150109_().m_36054_(new ItemStack(AldanoModItems.SEEKERS_PACT.get()));
+		world.use(owner, AldanoModItems.SEEKERS_PACT.get(), 32); // at full food
+		assertEquals(1, owner.m_150109_().m_36022_(stack -> stack.m_41720_() == AldanoModItems.SEEKERS_PACT.get(), 0, owner.f_36095_.m_39730_()));
 		SeekerEntity seeker = level.m_6443_(SeekerEntity.class, owner.m_20191_(), e -> true).get(0), hostile = spawn(AldanoModEntities.SEEKER.get(), 0, 64, 8);
 		DwarvenSpiderEntity spider = spawn(AldanoModEntities.DWARVEN_SPIDER.get(), 0, 65, 1);
 		world.tick(1);

@@ -92,12 +92,13 @@ class ItemsTest {
 	}
 
 	@Test
-	void morasBoonGivesAbsorptionAndIsGone() {
+	void aFullPlayerUsesMorasBoonForAbsorptionAndKeepsHisSecondOne() {
 		ServerPlayer player = world.join(world.overworld, 0, 64, 0);
-		player.m_36324_().m_38705_(10); // hungry: Mora's Boon is eaten
+		player.m_150109_().m_36054_(new ItemStack(AldanoModItems.MORA_BOON.get()));
+		player.m_150109_().m_36054_(new ItemStack(AldanoModItems.MORA_BOON.get()));
 		world.use(player, AldanoModItems.MORA_BOON.get(), 32);
 		assertTrue(player.m_21023_(MobEffects.f_19617_)); // absorption
-		assertFalse(has(player, AldanoModItems.MORA_BOON.get()));
+		assertEquals(1, player.m_150109_().m_36022_(stack -> stack.m_41720_() == AldanoModItems.MORA_BOON.get(), 0, player.f_36095_.m_39730_()));
 	}
 
 	@Test
