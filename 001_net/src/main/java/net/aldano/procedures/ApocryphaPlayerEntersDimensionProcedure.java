@@ -68,7 +68,7 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 					arriveDX = d1DX; arriveDZ = d1DZ; arriveDY = d1DY;
 					arriveY = apocryphaY + arriveDY;
 					spawnPos = new BlockPos(dungeon1X, apocryphaY, dungeon1Z);
-			// spawn this book’s pad:
+					// spawn this book’s pad:
 					if (vars.DungeonBlackBook == 1) {
 						world.m_7731_(spawnPos, AldanoModBlocks.DEV_SPAWN_DUNGEON.get().m_49966_(), 3);
 						vars.DungeonBlackBook = 2;
@@ -123,11 +123,11 @@ public class ApocryphaPlayerEntersDimensionProcedure {
 				}
 
 				if (teleported) {
-			// Remember to sync the capability only after changing values!
+					// Remember to sync the capability only after changing values!
 					vars.syncPlayerVariables(entity);
 					double arrivalX = targetX + arriveDX + 0.5;
 					double arrivalZ = targetZ + arriveDZ + 0.5;
-			// teleport the player to the offset landing spot of the chosen pad
+					// teleport the player to the offset landing spot of the chosen pad
 					entity.m_6021_(arrivalX, arriveY, arrivalZ);
 					if (entity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(arrivalX, arriveY, arrivalZ, entity.m_146908_(),

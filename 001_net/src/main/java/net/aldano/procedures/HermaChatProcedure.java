@@ -47,7 +47,7 @@ public class HermaChatProcedure {
                         sendMessage(player, "hermaeus-mora.chat.hello_again");
                      }
 
-						// Reply depending on which black book advancements the player has
+                     // Reply depending on which black book advancements the player has
                      AldanoMod.queueServerWork(60, () -> handleConversation(player));
                   }
                }

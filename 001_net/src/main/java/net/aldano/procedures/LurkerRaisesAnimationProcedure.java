@@ -39,21 +39,21 @@ public class LurkerRaisesAnimationProcedure {
 		if (entity instanceof Mob _m)
 			_m.m_21573_().m_26573_();
 
-            if (world instanceof ServerLevel _level)
-                _level.m_7654_().m_129892_().m_230957_(
-                        new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-                                .m_81324_(),
-                        "fill ~ ~ ~ ~10 ~ ~-10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
-            if (world instanceof ServerLevel _level)
-                _level.m_7654_().m_129892_().m_230957_(
-                        new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-                                .m_81324_(),
-                        "fill ~ ~ ~ ~-10 ~ ~10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
-            if (world instanceof ServerLevel _level)
-                _level.m_7654_().m_129892_().m_230957_(
-                        new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-                                .m_81324_(),
-                        "fill ~ ~ ~ ~10 ~ ~10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
+		if (world instanceof ServerLevel _level)
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+							.m_81324_(),
+					"fill ~ ~ ~ ~10 ~ ~-10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
+		if (world instanceof ServerLevel _level)
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+							.m_81324_(),
+					"fill ~ ~ ~ ~-10 ~ ~10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
+		if (world instanceof ServerLevel _level)
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+							.m_81324_(),
+					"fill ~ ~ ~ ~10 ~ ~10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
 		double upOffset = 1;
 		entity.m_6021_(x, y + upOffset, z);
 		if (entity instanceof ServerPlayer _serverPlayer)
@@ -81,7 +81,7 @@ public class LurkerRaisesAnimationProcedure {
 			ent.getPersistentData().m_128347_("IA", 0.0);
 			ent.getPersistentData().m_128347_("lookCooldown", 0.0);
 		});
-            AldanoModVariables.MapVariables.get(world).LurkerRaise = true;
-            AldanoModVariables.MapVariables.get(world).syncData(world);
+		AldanoModVariables.MapVariables.get(world).LurkerRaise = true;
+		AldanoModVariables.MapVariables.get(world).syncData(world);
 	}
 }

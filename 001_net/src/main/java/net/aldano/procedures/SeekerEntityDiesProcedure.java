@@ -37,7 +37,7 @@ public class SeekerEntityDiesProcedure {
 			_level.m_8767_(ParticleTypes.f_123765_, x, y, z, 8, 2.25, 0, 2.25, 0);
 		}
 
-			// Logique pour le drop des livres (vrai Seeker uniquement)
+		// Logique pour le drop des livres (vrai Seeker uniquement)
 		if (!world.m_5776_() && world.m_7654_() != null && world instanceof ServerLevel serverLevel) {
 
 			ResourceLocation lootTableID = new ResourceLocation("minecraft:chests/stronghold_library");
@@ -64,15 +64,15 @@ public class SeekerEntityDiesProcedure {
 		}
 
 
-			// Gestion de la mort des doubles
+		// Gestion de la mort des doubles
 		String principalUUID = entity.m_20149_(); 
 
 		if (world instanceof ServerLevel server) {
 
-				// Rayon large pour couvrir la zone
+			// Rayon large pour couvrir la zone
 			double range = 20.0;
 
-				// Récupère tous les faux Seekers dans la zone
+			// Récupère tous les faux Seekers dans la zone
 			List<SeekerEntity> allFakeSeekers = server.m_6443_(
 				SeekerEntity.class,
 				new AABB(x - range, y - range, z - range,
@@ -80,7 +80,7 @@ public class SeekerEntityDiesProcedure {
 				e -> e.getPersistentData().m_128471_("IsFakeSeeker")
 			);
 
-				// Filtre côté serveur : ne garde que les doubles liés à ce vrai Seeker
+			// Filtre côté serveur : ne garde que les doubles liés à ce vrai Seeker
 			for (SeekerEntity fake : allFakeSeekers) {
 			if (principalUUID.equals(fake.getPersistentData().m_128461_("principalSeeker"))) {
 					fake.m_146870_();

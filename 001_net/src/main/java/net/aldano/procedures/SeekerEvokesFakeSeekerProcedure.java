@@ -24,7 +24,7 @@ public class SeekerEvokesFakeSeekerProcedure {
                 float newHealth = 8f;
                 living.m_21153_(newHealth);
 				
-            // Marquer l'entité comme faux Seeker et lier au vrai Seeker
+                // Marquer l'entité comme faux Seeker et lier au vrai Seeker
                 living.getPersistentData().m_128379_("IsFakeSeeker", true);
 				living.getPersistentData().m_128359_("principalSeeker", principalSeeker.m_20149_());
             }

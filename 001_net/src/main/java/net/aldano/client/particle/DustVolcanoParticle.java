@@ -14,7 +14,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class DustVolcanoParticle extends TextureSheetParticle {
 	private final SpriteSet spriteSet;
 
-    // Provider para el SimpleParticleType
+	// Provider para el SimpleParticleType
 	public static DustVolcanoParticleProvider provider(SpriteSet spriteSet) {
 		return new DustVolcanoParticleProvider(spriteSet);
 	}
@@ -26,7 +26,7 @@ public class DustVolcanoParticle extends TextureSheetParticle {
 			this.spriteSet = spriteSet;
 		}
 
-        @Override
+		@Override
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed,
 				double ySpeed, double zSpeed) {
 			return new DustVolcanoParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
@@ -50,14 +50,14 @@ public class DustVolcanoParticle extends TextureSheetParticle {
 		this.m_108335_(spriteSet);
 	}
 
-    @Override
+	@Override
 	public ParticleRenderType m_7556_() {
 		return ParticleRenderType.f_107430_;
 	}
 
-    @Override
+	@Override
 	public void m_5989_() {
-        // Llamar al método de la clase base para actualizar la partícula
+		// Llamar al método de la clase base para actualizar la partícula
 		super.m_5989_();
 	}
 }

@@ -44,22 +44,22 @@ public class ClientListener {
 				context -> new BlackBookDungeonBlockTileRenderer());
 		event.registerBlockEntityRenderer((BlockEntityType) AldanoModBlockEntities.BLACK_BOOK_DUNGEON_BLOCK_CHAPTER_III.get(),
 				context -> new BlackBookDungeonBlockChapterIIITileRenderer());
-        event.registerBlockEntityRenderer(AldanoModBlockEntities.BLACK_BOOK_DUNGEON_BLOCK_CHAPTER_IV.get(), (context) -> new BlackBookDungeonBlockChapterIVTileRenderer());
+		event.registerBlockEntityRenderer(AldanoModBlockEntities.BLACK_BOOK_DUNGEON_BLOCK_CHAPTER_IV.get(), (context) -> new BlackBookDungeonBlockChapterIVTileRenderer());
 		event.registerBlockEntityRenderer((BlockEntityType) AldanoModBlockEntities.BLACK_BOOK_CHAPTER_I_BLOCK.get(),
 				context -> new BlackBookChapterIBlockTileRenderer());
 		event.registerBlockEntityRenderer((BlockEntityType) AldanoModBlockEntities.BLACK_BOOK_CHAPTER_II_BLOCK.get(),
 				context -> new BlackBookChapterIIBlockTileRenderer());
-        event.registerBlockEntityRenderer(AldanoModBlockEntities.BLACK_BOOK_CHAPTER_III_BLOCK.get(),(context) -> new BlackBookChapterIIIBlockTileRenderer());
-        event.registerBlockEntityRenderer(AldanoModBlockEntities.BLACK_BOOK_CHAPTER_IV_BLOCK.get(),(context) -> new BlackBookChapterIVBlockTileRenderer());
+		event.registerBlockEntityRenderer(AldanoModBlockEntities.BLACK_BOOK_CHAPTER_III_BLOCK.get(),(context) -> new BlackBookChapterIIIBlockTileRenderer());
+		event.registerBlockEntityRenderer(AldanoModBlockEntities.BLACK_BOOK_CHAPTER_IV_BLOCK.get(),(context) -> new BlackBookChapterIVBlockTileRenderer());
 		event.registerBlockEntityRenderer((BlockEntityType) AldanoModBlockEntities.PAGES_APOCRYPHA_BLOCK.get(),
 				context -> new PagesApocryphaBlockTileRenderer());
 		event.registerBlockEntityRenderer((BlockEntityType) AldanoModBlockEntities.BLACK_BOOK_TELEPORT_BLOCK.get(),
 				context -> new BlackBookTeleportBlockTileRenderer());
 		event.registerBlockEntityRenderer((BlockEntityType) AldanoModBlockEntities.OGHMA_INFINIUM_BLOCK.get(),
 				context -> new OghmaInfiniumBlockTileRenderer());
-        event.registerBlockEntityRenderer(AldanoModBlockEntities.ABYSSAL_RELIQUARY.get(),(context) -> new AbyssalReliquaryTileRenderer());
-        event.registerBlockEntityRenderer(AldanoModBlockEntities.MAW_OF_SECRETS.get(),(context) -> new MawOfSecretsTileRenderer());
-        event.registerBlockEntityRenderer(AldanoModBlockEntities.SCRYE.get(),(context) -> new ScryeTileRenderer());
+		event.registerBlockEntityRenderer(AldanoModBlockEntities.ABYSSAL_RELIQUARY.get(),(context) -> new AbyssalReliquaryTileRenderer());
+		event.registerBlockEntityRenderer(AldanoModBlockEntities.MAW_OF_SECRETS.get(),(context) -> new MawOfSecretsTileRenderer());
+		event.registerBlockEntityRenderer(AldanoModBlockEntities.SCRYE.get(),(context) -> new ScryeTileRenderer());
 		event.registerBlockEntityRenderer((BlockEntityType) AldanoModBlockEntities.FISH_CHEST.get(), context -> new FishChestTileRenderer());
 		event.registerBlockEntityRenderer((BlockEntityType) AldanoModBlockEntities.FISH_MINI_CHEST.get(),
 				context -> new FishMiniChestTileRenderer());
