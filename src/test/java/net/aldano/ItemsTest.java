@@ -123,7 +123,7 @@ class ItemsTest {
 				{AldanoModItems.MORAS_AEGIS, "morasaegis.description"}, {AldanoModItems.SCHOLARS_INSIGHT, "scholarsinsight.description"},
 				{AldanoModItems.SEEKERS_PACT, "seekerspact.description"}, {AldanoModItems.UNENCHANTER, "unenchanter.description"},
 				{AldanoModItems.FORBIDDEN_INSIGHT, "forbidden_insight.description"}, {AldanoModItems.MAGNUS_ENCHANT, "daily.power.description"},
-				{AldanoModItems.FISH_CHEST, "block.aldano.fish_chest"}, {AldanoModItems.ABYSSAL_RELIQUARY, "block.aldano.fish_chest"}};
+				{AldanoModItems.FISH_CHEST, "block.aldano.fish_chest"}};
 		world.overworld.m_7731_(BlockPos.f_121853_, AldanoModBlocks.FISH_CHEST.get().m_49966_(), 3); // the fish chest tells the name of the block where it is held
 		for (Object[] entry : expected) {
 			Item item = ((RegistryObject<Item>) entry[0]).get();

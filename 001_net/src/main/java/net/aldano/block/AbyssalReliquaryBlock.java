@@ -1,17 +1,7 @@
 package net.aldano.block;
 
-import java.util.List;
-
 import net.aldano.init.AldanoModBlockEntities;
-import net.aldano.procedures.FishChestTextInformationProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
@@ -43,13 +33,5 @@ public class AbyssalReliquaryBlock extends BaseEntityBlock implements EntityBloc
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(ANIMATION);
-	}
-
-	@Override
-	public void m_5871_(ItemStack itemstack, BlockGetter level, List<Component> list, TooltipFlag flag) {
-		super.m_5871_(itemstack, level, list, flag);
-		Entity entity = itemstack.m_41609_();
-		list.add(Component.m_237113_(FishChestTextInformationProcedure.execute(level instanceof Level ? (LevelAccessor) level : null,
-				entity != null ? entity.m_20185_() : 0.0, entity != null ? entity.m_20186_() : 0.0, entity != null ? entity.m_20189_() : 0.0)));
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
@@ -49,7 +48,8 @@ public class FishChestBlock extends BaseEntityBlock implements EntityBlock {
 	public void m_5871_(ItemStack itemstack, BlockGetter level, List<Component> list, TooltipFlag flag) {
 		super.m_5871_(itemstack, level, list, flag);
 		Entity entity = itemstack.m_41609_();
-		list.add(Component.m_237113_(FishChestTextInformationProcedure.execute(level instanceof Level ? (LevelAccessor) level : null,
-				entity != null ? entity.m_20185_() : 0.0, entity != null ? entity.m_20186_() : 0.0, entity != null ? entity.m_20189_() : 0.0)));
+		if (level instanceof Level _level)
+			list.add(Component.m_237113_(FishChestTextInformationProcedure.execute(_level,
+					entity != null ? entity.m_20185_() : 0.0, entity != null ? entity.m_20186_() : 0.0, entity != null ? entity.m_20189_() : 0.0)));
 	}
 }
