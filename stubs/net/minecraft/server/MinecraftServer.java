@@ -46,7 +46,6 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final LootDataManager lootData = new LootDataManager();
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
-	private int tickCount;
 
 	public MinecraftServer() {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
@@ -90,10 +89,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public Iterable<ServerLevel> m_129785_() { // getAllLevels
-		return levels.values();
-	}
-
 	public PlayerList m_6846_() { // getPlayerList
 		return playerList;
 	}
@@ -118,12 +113,7 @@ public class MinecraftServer {
 		return structureManager;
 	}
 
-	public int m_129921_() { // getTickCount
-		return tickCount;
-	}
-
 	public void m_5705_(BooleanSupplier hasTimeLeft) { // tickServer
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (ServerLevel level : levels.values()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));

@@ -8,7 +8,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.FluidState;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
 	private final Supplier<? extends Fluid> still;
@@ -25,28 +24,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	@Override
 	public int m_6718_(LevelReader level) { // getTickDelay: Forge's default tick rate
 		return 5;
-	}
-
-	public static class Flowing extends ForgeFlowingFluid {
-		public Flowing(Properties properties) {
-			super(properties);
-		}
-
-		@Override
-		public boolean m_7444_(FluidState state) { // isSource
-			return false;
-		}
-	}
-
-	public static class Source extends ForgeFlowingFluid {
-		public Source(Properties properties) {
-			super(properties);
-		}
-
-		@Override
-		public boolean m_7444_(FluidState state) { // isSource
-			return true;
-		}
 	}
 
 	public static class Properties {

@@ -28,10 +28,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return registry.m_7745_(key); // get
 	}
 
-	public ResourceLocation getKey(V value) {
-		return registry.m_7981_(value);
-	}
-
 	public Set<ResourceLocation> getKeys() {
 		return registry.m_6566_(); // keySet
 	}

@@ -15,13 +15,7 @@ public interface IForgeRegistry<V> {
 
 	V getValue(ResourceLocation key);
 
-	ResourceLocation getKey(V value);
-
 	Set<ResourceLocation> getKeys();
 
 	Set<Map.Entry<ResourceKey<V>, V>> getEntries();
-
-	default boolean containsKey(ResourceLocation key) {
-		return getKeys().contains(key);
-	}
 }

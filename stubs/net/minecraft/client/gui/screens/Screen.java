@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Screen: keeps its title, size and widgets; draws nothing.
+// Stand-in for Minecraft 1.20.1's Screen: keeps its size and widgets; draws nothing.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen implements Renderable {
-	protected final Component f_96539_; // title
 	@Nullable
 	protected Minecraft f_96541_; // minecraft
 	protected Font f_96547_; // font
@@ -22,7 +21,6 @@ public abstract class Screen implements Renderable {
 	public final List<Renderable> f_169369_ = new ArrayList<>(); // renderables (public in the stand-in, so that its buttons can be pressed)
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) { // init: as the client opens the screen

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractContainerScreen: keeps its menu and places itself; draws nothing.
+// Stand-in for Minecraft 1.20.1's AbstractContainerScreen: places itself; draws nothing.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -12,11 +12,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected int f_97727_ = 166; // imageHeight
 	protected int f_97735_; // leftPos
 	protected int f_97736_; // topPos
-	protected final T f_97732_; // menu
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
-		this.f_97732_ = menu;
 	}
 
 	protected void m_7856_() { // init
@@ -33,9 +31,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	protected void m_280072_(GuiGraphics guiGraphics, int x, int y) { // renderTooltip
-	}
-
-	public T m_6262_() { // getMenu
-		return this.f_97732_;
 	}
 }

@@ -5,10 +5,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public abstract class PathNavigation {
-	protected final Mob f_26494_; // mob
-
 	public PathNavigation(Mob mob, Level level) {
-		this.f_26494_ = mob;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) { // moveTo: the mob is taken as sent
