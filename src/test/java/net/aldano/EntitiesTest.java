@@ -103,7 +103,7 @@ class EntitiesTest {
 		owner.m_150109_().m_36054_(new ItemStack(AldanoModItems.SEEKERS_PACT.get()));
 		owner.m_150109_().m_36054_(new ItemStack(AldanoModItems.SEEKERS_PACT.get()));
 		world.use(owner, AldanoModItems.SEEKERS_PACT.get(), 32); // at full food
-		assertEquals(1, owner.m_150109_().m_36022_(stack -> stack.m_41720_() == AldanoModItems.SEEKERS_PACT.get(), 0, owner.f_36095_.m_39730_()));
+		assertEquals(1, GuiTest.count(owner, AldanoModItems.SEEKERS_PACT.get()));
 		SeekerEntity seeker = level.m_6443_(SeekerEntity.class, owner.m_20191_(), e -> true).get(0), hostile = spawn(AldanoModEntities.SEEKER.get(), 0, 64, 8);
 		DwarvenSpiderEntity spider = spawn(AldanoModEntities.DWARVEN_SPIDER.get(), 0, 65, 1);
 		world.tick(1);

@@ -98,7 +98,7 @@ class ItemsTest {
 		player.m_150109_().m_36054_(new ItemStack(AldanoModItems.MORA_BOON.get()));
 		world.use(player, AldanoModItems.MORA_BOON.get(), 32);
 		assertTrue(player.m_21023_(MobEffects.f_19617_)); // absorption
-		assertEquals(1, player.m_150109_().m_36022_(stack -> stack.m_41720_() == AldanoModItems.MORA_BOON.get(), 0, player.f_36095_.m_39730_()));
+		assertEquals(1, GuiTest.count(player, AldanoModItems.MORA_BOON.get()));
 	}
 
 	@Test
