@@ -104,7 +104,9 @@ class EntitiesTest {
 		owner.m_150109_().m_36054_(new ItemStack(AldanoModItems.SEEKERS_PACT.get()));
 		world.use(owner, AldanoModItems.SEEKERS_PACT.get(), 32); // at full food
 		assertEquals(1, GuiTest.count(owner, AldanoModItems.SEEKERS_PACT.get()));
-		SeekerEntity seeker = level.m_6443_(SeekerEntity.class, owner.m_20191_(), e -> true).get(0), hostile = spawn(AldanoModEntities.SEEKER.get(), 0, 64, 8);
+		world.use(owner, AldanoModItems.SEEKERS_PACT.get(), 32);
+		List<SeekerEntity> pact = level.m_6443_(SeekerEntity.class, owner.m_20191_(), e -> true);
+		SeekerEntity seeker = pact.get(0), other = pact.get(1), hostile = spawn(AldanoModEntities.SEEKER.get(), 0, 64, 8);
 		DwarvenSpiderEntity spider = spawn(AldanoModEntities.DWARVEN_SPIDER.get(), 0, 65, 1);
 		world.tick(1);
 		assertNull(seeker.m_5448_());
@@ -113,8 +115,14 @@ class EntitiesTest {
 		world.tick(41);
 		assertTrue(spider.m_21023_(MobEffects.f_19599_));
 		assertFalse(owner.m_21023_(MobEffects.f_19599_));
+		SeekerAttackProjectileEntity bolt = level.m_6443_(SeekerAttackProjectileEntity.class, seeker.m_20191_().m_82400_(2), e -> e.m_19749_() == seeker).get(0);
+		float health = owner.m_21223_();
+		assertFalse(owner.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), bolt, seeker), 4)); // one pact Seeker's bolt strikes the owner
+		assertEquals(health, owner.m_21223_());
+		assertSame(spider, other.m_5448_());
 		level.m_6443_(SeekerAttackProjectileEntity.class, hostile.m_20191_().m_82400_(2), e -> e.m_19749_() == hostile).get(0).m_5790_(new EntityHitResult(owner));
 		assertSame(hostile, seeker.m_5448_());
+		assertSame(hostile, other.m_5448_());
 	}
 
 	@Test

@@ -9,7 +9,7 @@ public class LurkerInWaterFloatConditionProcedure {
       return entity == null ? false : entity.getPersistentData().m_128471_("LurkerRaise");
    }
 
-	public static boolean execute(LevelAccessor world) {
-		return AldanoModVariables.MapVariables.get(world).LurkerRaise;
-	}
+   public static boolean execute(LevelAccessor world) {
+      return AldanoModVariables.MapVariables.get(world).LurkerRaise;
+   }
 }

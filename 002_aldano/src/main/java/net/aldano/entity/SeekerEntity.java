@@ -99,7 +99,7 @@ public class SeekerEntity extends Monster implements GeoEntity, RangedAttackMob 
 	}
 
 	public void defendSeekersPactOwner(LivingEntity attacker) {
-		if (attacker != this && attacker != getSeekersPactOwner())
+		if (attacker != this && attacker != getSeekersPactOwner() && !(attacker instanceof SeekerEntity seeker && seeker.isSeekersPactSummon() && seeker.getSeekersPactOwner() == getSeekersPactOwner()))
 			this.m_6710_(attacker);
 	}
 
