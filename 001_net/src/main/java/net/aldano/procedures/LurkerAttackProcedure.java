@@ -89,13 +89,13 @@ public class LurkerAttackProcedure {
                               null,
                               BlockPos.m_274561_(x, y, z),
                               (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")),
-                              SoundSource.RECORDS,
+                              SoundSource.HOSTILE,
                               1.0F,
                               1.0F
                            );
                         } else {
                            _level.m_7785_(
-                              x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.RECORDS, 1.0F, 1.0F, false
+                              x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1.0F, 1.0F, false
                            );
                         }
                      }
@@ -192,9 +192,9 @@ public class LurkerAttackProcedure {
                         if (world instanceof Level _level) {
                            if (!_level.m_5776_()) {
                               _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                    (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.RECORDS, 1, 1);
+                                    (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1, 1);
                            } else {
-                              _level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.RECORDS, 1, 1, false);
+                              _level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1, 1, false);
                            }
                         }
                         if (entityiterator instanceof LivingEntity _entity)

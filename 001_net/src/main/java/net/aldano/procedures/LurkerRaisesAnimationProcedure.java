@@ -54,6 +54,11 @@ public class LurkerRaisesAnimationProcedure {
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 							.m_81324_(),
 					"fill ~ ~ ~ ~10 ~ ~10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
+		if (world instanceof ServerLevel _level)
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+							.m_81324_(),
+					"fill ~ ~ ~ ~-10 ~ ~-10 aldano:apocrypha_water_lurker replace aldano:apocrypha_water");
 		double upOffset = 1;
 		entity.m_6021_(x, y + upOffset, z);
 		if (entity instanceof ServerPlayer _serverPlayer)

@@ -52,6 +52,7 @@ public class SeekerAttackProjectileWhileProjectileFlyingTickProcedure
 			if (world instanceof ServerLevel _level)
 			{_level.m_8767_(ParticleTypes.f_123748_, XPar, y -1.5, ZPar, (int) 3, 0.5, 0.5, 0.5, 0);}
 
+			Range = Range + 0.5;
 		}
 
 		Vec3 center = new Vec3(XPar, YPar, ZPar);
@@ -116,7 +117,6 @@ public class SeekerAttackProjectileWhileProjectileFlyingTickProcedure
 				}
 			}
 		}
-		Range = Range + 0.5;
 	}
 
 }

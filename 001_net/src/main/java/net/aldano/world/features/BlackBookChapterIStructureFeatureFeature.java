@@ -2,13 +2,17 @@ package net.aldano.world.features;
 
 import com.aldano.world.features.BlackBookChapterISpacingManager;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.aldano.procedures.FeatureAdditionalGenerationConditionProcedure;
 import net.aldano.world.features.configurations.StructureFeatureConfiguration;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Mirror;
@@ -25,7 +29,7 @@ public class BlackBookChapterIStructureFeatureFeature extends StructureFeature {
     private static final int MIN_STRUCTURE_Y = 8;
     private static final int MAX_STRUCTURE_Y = 45;
     private static final int MIN_ROOF_COVER = 5;
-    private static final Set<String> GENERATED_CHUNKS = ConcurrentHashMap.newKeySet();
+    private static final Map<ServerLevel, Set<String>> GENERATED_CHUNKS = Collections.synchronizedMap(new WeakHashMap<>()); // each level its own chunks
 
     public BlackBookChapterIStructureFeatureFeature() {
         super(StructureFeatureConfiguration.CODEC);
@@ -92,7 +96,7 @@ public class BlackBookChapterIStructureFeatureFeature extends StructureFeature {
         }
 
         String chunkKey = world.m_7328_() + ":black_book_chapter_1:" + chunkX + ":" + chunkZ;
-        if (!GENERATED_CHUNKS.add(chunkKey)) {
+        if (!GENERATED_CHUNKS.computeIfAbsent(world.m_6018_(), level -> ConcurrentHashMap.newKeySet()).add(chunkKey)) {
             return false;
         }
 
@@ -105,7 +109,7 @@ public class BlackBookChapterIStructureFeatureFeature extends StructureFeature {
                 4);
 
         if (!placed) {
-            GENERATED_CHUNKS.remove(chunkKey);
+            GENERATED_CHUNKS.get(world.m_6018_()).remove(chunkKey);
             return false;
         }
 

@@ -2,7 +2,10 @@ package net.aldano.world.features;
 
 import com.aldano.world.features.DragonCultSpacingManager;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.aldano.procedures.DragonPriestCultRuinStructureAdditionalGenerationConditionProcedure;
@@ -10,6 +13,7 @@ import net.aldano.world.features.configurations.StructureFeatureConfiguration;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Vec3i;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -20,7 +24,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public class DragonPriestCultRuinStructureFeature extends StructureFeature {
-	private static final Set<String> GENERATED_CHUNKS = ConcurrentHashMap.newKeySet();
+	private static final Map<ServerLevel, Set<String>> GENERATED_CHUNKS = Collections.synchronizedMap(new WeakHashMap<>()); // each level its own chunks
 	private static final int MIN_DUNGEON_BOTTOM_Y = 0;
 	private static final int MIN_ROOF_COVER = 4;
 
@@ -83,14 +87,14 @@ public class DragonPriestCultRuinStructureFeature extends StructureFeature {
 				+ ":"
 				+ chunkZ;
 
-		if (!GENERATED_CHUNKS.add(chunkKey)) {
+		if (!GENERATED_CHUNKS.computeIfAbsent(world.m_6018_(), level -> ConcurrentHashMap.newKeySet()).add(chunkKey)) {
 			return false;
 		}
 
 		boolean mainPlaced = super.m_142674_(context);
 
 		if (!mainPlaced) {
-			GENERATED_CHUNKS.remove(chunkKey);
+			GENERATED_CHUNKS.get(world.m_6018_()).remove(chunkKey);
 			return false;
 		}
 
