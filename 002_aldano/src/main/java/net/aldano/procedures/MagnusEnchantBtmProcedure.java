@@ -81,6 +81,7 @@ public class MagnusEnchantBtmProcedure {
 				EnchantmentHelper.m_44865_(existing, itemStack);
 				slotItem.m_5852_(itemStack);
 				enchantedItem = true;
+				break;
 			} else if (bookLevel >= 5 && itemLevel >= 5) {
 				if (itemLevel > 9) {
 					player.m_213846_(Component.m_237115_("magnus_enchant.error.limit_reached"));
