@@ -11,7 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -20,9 +19,8 @@ public class ForbiddenInsightRightclickedProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
          if (!entity.m_9236_().m_5776_()) {
-            if (entity instanceof Player) {
-               Player player = (Player)entity;
-               ItemStack itemToRemove = new ItemStack((ItemLike)AldanoModItems.FORBIDDEN_INSIGHT.get());
+            if (entity instanceof Player player) {
+               ItemStack itemToRemove = new ItemStack(AldanoModItems.FORBIDDEN_INSIGHT.get());
                player.m_150109_().m_36022_(p -> itemToRemove.m_41720_() == p.m_41720_(), 1, player.f_36095_.m_39730_());
             }
 

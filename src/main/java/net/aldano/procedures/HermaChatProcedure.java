@@ -22,8 +22,7 @@ import net.minecraftforge.fml.ModList;
 public class HermaChatProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         if (entity instanceof Mob) {
-            Mob mob = (Mob)entity;
+         if (entity instanceof Mob mob) {
             if (mob.m_5448_() == null) {
                return;
             } else if (entity.getPersistentData().m_128471_("EndChatHerma")) {
@@ -179,15 +178,15 @@ public class HermaChatProcedure {
    }
 
    private static boolean hasTalkedToMora(Entity entity) {
-      return ((AldanoModVariables.PlayerVariables)entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AldanoModVariables.PlayerVariables())).ChatHerma;
+      return entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AldanoModVariables.PlayerVariables()).ChatHerma;
    }
 
    private static void setTalkedToMora(Entity entity) {
-      entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((p) -> applyTalkedToMora(entity, (AldanoModVariables.PlayerVariables)p));
+      entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((p) -> applyTalkedToMora(entity, p));
    }
 
    private static boolean hasIncompleteDragonPriestApocrypha(Entity entity) {
-      AldanoModVariables.PlayerVariables variables = (AldanoModVariables.PlayerVariables)entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AldanoModVariables.PlayerVariables());
+      AldanoModVariables.PlayerVariables variables = entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AldanoModVariables.PlayerVariables());
       return !variables.PlayerApocryphaMiraak || !variables.PlayerApocryphaAhzidal || !variables.PlayerApocryphaDukaan || !variables.PlayerApocryphaZahkriisos;
    }
 

@@ -5,13 +5,11 @@ import java.util.List;
 
 import net.aldano.entity.LurkerEntity;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -35,14 +33,12 @@ public class LurkerAttackProcedure {
          double ZPar = 0.0;
          Range = 1.0;
          if (entity.getPersistentData().m_128459_("IA") == 0.0) {
-            entity.getPersistentData().m_128347_("Look", (double)entity.m_146908_());
-            if (entity instanceof LurkerEntity) {
-               LurkerEntity entityLurker = (LurkerEntity)entity;
+            entity.getPersistentData().m_128347_("Look", entity.m_146908_());
+            if (entity instanceof LurkerEntity entityLurker) {
                entityLurker.setAnimation("attack2");
             }
 
-            if (entity instanceof LivingEntity) {
-               LivingEntity _entity = (LivingEntity)entity;
+            if (entity instanceof LivingEntity _entity) {
                if (!_entity.m_9236_().m_5776_()) {
                   _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 255));
                }
@@ -55,8 +51,7 @@ public class LurkerAttackProcedure {
                XPar = x + entity.m_20154_().f_82479_ * Range;
                YPar = y + 1.75;
                ZPar = z + entity.m_20154_().f_82481_ * Range;
-               if (world instanceof ServerLevel) {
-                  ServerLevel _level = (ServerLevel)world;
+               if (world instanceof ServerLevel _level) {
                   _level.m_8767_(ParticleTypes.f_123797_, XPar, YPar, ZPar, 2, 0.5, 0.5, 0.5, 0.0);
                }
 
@@ -69,8 +64,7 @@ public class LurkerAttackProcedure {
                XPar = x + entity.m_20154_().f_82479_ * Range;
                YPar = y + 1.75;
                ZPar = z + entity.m_20154_().f_82481_ * Range;
-               if (world instanceof ServerLevel) {
-                  ServerLevel _level = (ServerLevel)world;
+               if (world instanceof ServerLevel _level) {
                   _level.m_8767_(ParticleTypes.f_123765_, XPar, YPar, ZPar, 5, 0.75, 0.75, 0.75, 0.0);
                }
 
@@ -82,51 +76,49 @@ public class LurkerAttackProcedure {
 
                for(Entity target : entitiesFound) {
                   if (target != entity) {
-                     if (world instanceof Level) {
-                        Level _level = (Level)world;
+                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                            _level.m_5594_(
                               null,
                               BlockPos.m_274561_(x, y, z),
-                              (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")),
+                              ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")),
                               SoundSource.HOSTILE,
                               1.0F,
                               1.0F
                            );
                         } else {
                            _level.m_7785_(
-                              x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1.0F, 1.0F, false
+                              x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1.0F, 1.0F, false
                            );
                         }
                      }
 
                      if (target instanceof LivingEntity livingEntity) {
                         livingEntity.m_6469_(new DamageSource(
-                           (Holder)livingEntity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)
+                           livingEntity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)
                         ) {
                            public Component m_6157_(LivingEntity victim) {
                               String translationKey = "death.attack.lurker";
                               if (this.m_7639_() == null && this.m_7640_() == null) {
-                                 return (Component)(victim.m_21232_() != null
+                                 return victim.m_21232_() != null
                                     ? Component.m_237110_(translationKey + ".player", new Object[]{victim.m_5446_(), victim.m_21232_().m_5446_()})
-                                    : Component.m_237110_(translationKey, new Object[]{victim.m_5446_()}));
+                                    : Component.m_237110_(translationKey, new Object[]{victim.m_5446_()});
                               } else {
                                  Component attacker = this.m_7639_() == null ? this.m_7640_().m_5446_() : this.m_7639_().m_5446_();
                                  ItemStack weapon = ItemStack.f_41583_;
-                                 if (this.m_7639_() instanceof LivingEntity) {
-                                    weapon = ((LivingEntity)this.m_7639_()).m_21205_();
+                                 if (this.m_7639_() instanceof LivingEntity livingAttacker) {
+                                    weapon = livingAttacker.m_21205_();
                                  }
 
-                                 return (Component)(!weapon.m_41619_() && weapon.m_41788_()
+                                 return !weapon.m_41619_() && weapon.m_41788_()
                                     ? Component.m_237110_(translationKey + ".item", new Object[]{victim.m_5446_(), attacker, weapon.m_41611_()})
-                                    : Component.m_237110_(translationKey, new Object[]{victim.m_5446_(), attacker}));
+                                    : Component.m_237110_(translationKey, new Object[]{victim.m_5446_(), attacker});
                               }
                            }
                         }, 8.0F);
                      }
 
-                     Vec3 _vec = new Vec3(entity.m_20154_().f_82479_ * 0.65, 0.25, entity.m_20154_().f_82481_ * 0.65);
-                     target.m_20256_(_vec);
+                     target.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.65, 0.25, entity.m_20154_().f_82481_ * 0.65));
                      if (target instanceof LivingEntity _entity) {
                         if (!_entity.m_9236_().m_5776_()) {
                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 35, 0));
@@ -192,9 +184,9 @@ public class LurkerAttackProcedure {
                         if (world instanceof Level _level) {
                            if (!_level.m_5776_()) {
                               _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                    (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1, 1);
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1, 1);
                            } else {
-                              _level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1, 1, false);
+                              _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("aldano:lurkerraises")), SoundSource.HOSTILE, 1, 1, false);
                            }
                         }
                         if (entityiterator instanceof LivingEntity _entity)
@@ -203,8 +195,7 @@ public class LurkerAttackProcedure {
                               public Component m_6157_(LivingEntity _es) {
                                  String _message = "death.attack.lurker";
                                  if (this.m_7639_() == null && this.m_7640_() == null) {
-                                    LivingEntity _lv = _es;
-                                    return _lv.m_21232_() != null ? Component.m_237110_(_message + ".player", _es.m_5446_(), _lv.m_21232_().m_5446_()) : Component.m_237110_(_message, _es.m_5446_());
+                                    return _es.m_21232_() != null ? Component.m_237110_(_message + ".player", _es.m_5446_(), _es.m_21232_().m_5446_()) : Component.m_237110_(_message, _es.m_5446_());
                                  } else {
                                     Component _component = this.m_7639_() == null ? this.m_7640_().m_5446_() : this.m_7639_().m_5446_();
                                     ItemStack _itemstack = ItemStack.f_41583_;

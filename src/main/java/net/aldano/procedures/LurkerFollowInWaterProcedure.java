@@ -7,8 +7,7 @@ import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
 public class LurkerFollowInWaterProcedure {
    public static void execute(Entity entity) {
-      if (entity instanceof Mob) {
-         Mob mob = (Mob)entity;
+      if (entity instanceof Mob mob) {
          if (mob.m_9236_().m_5776_()) {
             return;
          } else if (!mob.getPersistentData().m_128471_("OnBattle")) {

@@ -11,8 +11,7 @@ public class LurkerOnEntityTickUpdateProcedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
       if (entity != null) {
          Entity target = null;
-         if (entity instanceof Mob) {
-            Mob mob = (Mob)entity;
+         if (entity instanceof Mob mob) {
             target = mob.m_5448_();
          }
 

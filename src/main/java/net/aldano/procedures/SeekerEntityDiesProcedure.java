@@ -67,13 +67,13 @@ public class SeekerEntityDiesProcedure {
 		// Gestion de la mort des doubles
 		String principalUUID = entity.m_20149_(); 
 
-		if (world instanceof ServerLevel server) {
+		if (world instanceof ServerLevel serverLevel) {
 
 			// Rayon large pour couvrir la zone
 			double range = 20.0;
 
 			// Récupère tous les faux Seekers dans la zone
-			List<SeekerEntity> allFakeSeekers = server.m_6443_(
+			List<SeekerEntity> allFakeSeekers = serverLevel.m_6443_(
 				SeekerEntity.class,
 				new AABB(x - range, y - range, z - range,
 						x + range, y + range, z + range),

@@ -11,10 +11,10 @@ import net.minecraft.world.level.LevelAccessor;
 public class SeekerEvokesFakeSeekerProcedure {
 
     public static void execute(LevelAccessor world, double x, double y, double z, LivingEntity principalSeeker) {
-        if (world instanceof ServerLevel && principalSeeker != null) {
+        if (world instanceof ServerLevel _level && principalSeeker != null) {
 
             Entity entityToSpawn = AldanoModEntities.SEEKER.get()
-                .m_262496_((ServerLevel) world, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+                .m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 
             if (entityToSpawn != null && entityToSpawn instanceof LivingEntity living) {
 

@@ -5,21 +5,19 @@ import net.aldano.init.AldanoModEntities;
 import net.aldano.init.AldanoModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SeekersPactPlayerFinishesUsingItemProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity instanceof Player player) {
             if (world instanceof ServerLevel level) {
-                ItemStack toRemove = new ItemStack((ItemLike) AldanoModItems.SEEKERS_PACT.get());
+                ItemStack toRemove = new ItemStack(AldanoModItems.SEEKERS_PACT.get());
                 player.m_150109_().m_36022_(stack -> stack.m_41720_() == toRemove.m_41720_(), 1,
                         player.f_36095_.m_39730_());
-                SeekerEntity seeker = (SeekerEntity) ((EntityType) AldanoModEntities.SEEKER.get())
+                SeekerEntity seeker = AldanoModEntities.SEEKER.get()
                         .m_20615_(level);
                 if (seeker == null)
                     return;

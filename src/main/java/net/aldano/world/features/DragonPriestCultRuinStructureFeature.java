@@ -152,7 +152,7 @@ public class DragonPriestCultRuinStructureFeature extends StructureFeature {
 
 		StructureTemplate mainTemplate = world.m_6018_()
 				.m_215082_()
-				.m_230407_(((StructureFeatureConfiguration) context.m_159778_()).structure())
+				.m_230407_(context.m_159778_().structure())
 				.orElse(null);
 
 		if (mainTemplate == null) {
