@@ -20,7 +20,7 @@ public class HermaDetectionProcedure {
 		double Zpar = 0;
 		Range = 3;
 		if (entity.getPersistentData().m_128459_("IA") > 0) {
-			if ((entity instanceof Mob _mi ? _mi.m_5448_() : null) != null) {
+			if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				// Probe points along the facing direction for the current target
 				for (int index0 = 0; index0 < 15; index0++) {
 					Xpar = x + entity.m_20154_().f_82479_ * Range;
@@ -30,7 +30,7 @@ public class HermaDetectionProcedure {
 						final Vec3 _center = new Vec3(Xpar, Ypar, Zpar);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.375), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator == (entity instanceof Mob _mi ? _mi.m_5448_() : null)) {
+							if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 								if (Range >= 5) {
 									entity.getPersistentData().m_128359_("State", "chat");
 								}

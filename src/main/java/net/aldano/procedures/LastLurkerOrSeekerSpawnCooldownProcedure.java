@@ -28,7 +28,7 @@ public class LastLurkerOrSeekerSpawnCooldownProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof ServerPlayer && ((ServerPlayer) entity).m_9236_() instanceof ServerLevel) {
+		if (entity instanceof ServerPlayer && entity.m_9236_() instanceof ServerLevel) {
 			entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> updateCooldown(entity, capability));
 		}
 	}

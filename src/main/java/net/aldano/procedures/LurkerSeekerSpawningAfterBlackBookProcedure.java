@@ -36,9 +36,8 @@ public class LurkerSeekerSpawningAfterBlackBookProcedure {
     }
 
     private static void execute(@Nullable TickEvent.PlayerTickEvent event, LevelAccessor world, double x, double y, double z, Entity entity) {
-        if (entity == null || !(entity instanceof ServerPlayer) || !(world instanceof ServerLevel))
+        if (entity == null || !(entity instanceof ServerPlayer player) || !(world instanceof ServerLevel serverLevel))
             return;
-        ServerPlayer player = (ServerPlayer) entity;
         AldanoModVariables.PlayerVariables variables = player.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new AldanoModVariables.PlayerVariables());
         
@@ -61,8 +60,6 @@ public class LurkerSeekerSpawningAfterBlackBookProcedure {
         if (!canSpawn) {
             return;
         }
-
-        ServerLevel serverLevel = (ServerLevel) world;
 
         Entity lurker = AldanoModEntities.LURKER.get().m_262496_(serverLevel, pos, MobSpawnType.MOB_SUMMONED);
         lurker.m_146922_((float) (Math.random() * 360));

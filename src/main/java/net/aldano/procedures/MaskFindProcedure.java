@@ -32,8 +32,8 @@ public class MaskFindProcedure {
 			return;
 		if (!(entity instanceof Player) || entity.m_9236_().m_5776_())
 			return;
-		String item = BuiltInRegistries.f_257033_.m_7981_(itemstack.m_41720_()).toString();
-		if (item.equals("dragon_priest_mod:miraak_helmet")) {
+		String itemId = BuiltInRegistries.f_257033_.m_7981_(itemstack.m_41720_()).toString();
+		if (itemId.equals("dragon_priest_mod:miraak_helmet")) {
 			if (!(entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.map(capability -> capability.PlayerApocryphaMiraak).orElse((false)))) {
 				if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("aldano:apocrypha"))) {
@@ -45,7 +45,7 @@ public class MaskFindProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (item.equals("dragon_priest_mod:ahzidal_helmet")) {
+		} else if (itemId.equals("dragon_priest_mod:ahzidal_helmet")) {
 			if (!(entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.map(capability -> capability.PlayerApocryphaAhzidal).orElse((false)))) {
 				if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("aldano:apocrypha"))) {
@@ -57,7 +57,7 @@ public class MaskFindProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (item.equals("dragon_priest_mod:dukaan_helmet")) {
+		} else if (itemId.equals("dragon_priest_mod:dukaan_helmet")) {
 			if (!(entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.map(capability -> capability.PlayerApocryphaDukaan).orElse((false)))) {
 				if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("aldano:apocrypha"))) {
@@ -69,7 +69,7 @@ public class MaskFindProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (item.equals("dragon_priest_mod:zahkriisos_helmet")) {
+		} else if (itemId.equals("dragon_priest_mod:zahkriisos_helmet")) {
 			if (!(entity.getCapability(AldanoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.map(capability -> capability.PlayerApocryphaZahkriisos).orElse((false)))) {
 				if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("aldano:apocrypha"))) {

@@ -11,14 +11,13 @@ public class SeekerIdleInvisibleProcedure {
     public static void execute(Entity entity) {
         if (entity == null) return;
 
-        LivingEntity livingEntity = null;
+        LivingEntity target = null;
 
         if (entity instanceof Mob mob) {
-            livingEntity = mob.m_5448_();
+            target = mob.m_5448_();
         }
 
-        if (livingEntity == null && entity instanceof LivingEntity) {
-            LivingEntity living = (LivingEntity) entity;
+        if (target == null && entity instanceof LivingEntity living) {
             if (!living.m_9236_().m_5776_()) {
                 living.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 60, 0));
             }

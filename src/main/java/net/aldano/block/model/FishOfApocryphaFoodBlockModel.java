@@ -7,17 +7,17 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class FishOfApocryphaFoodBlockModel extends GeoModel<FishOfApocryphaFoodTileEntity> {
     @Override
-    public ResourceLocation getAnimationResource(FishOfApocryphaFoodTileEntity FishOfApocrypha_foodTileEntity) {
+    public ResourceLocation getAnimationResource(FishOfApocryphaFoodTileEntity animatable) {
         return new ResourceLocation("aldano", "animations/fishofapocrypha.animation.json");
     }
 
     @Override
-    public ResourceLocation getModelResource(FishOfApocryphaFoodTileEntity FishOfApocrypha_foodTileEntity) {
+    public ResourceLocation getModelResource(FishOfApocryphaFoodTileEntity animatable) {
         return new ResourceLocation("aldano", "geo/fishofapocrypha.geo.json");
     }
 
     @Override
-    public ResourceLocation getTextureResource(FishOfApocryphaFoodTileEntity object) {
+    public ResourceLocation getTextureResource(FishOfApocryphaFoodTileEntity animatable) {
         return new ResourceLocation("aldano", "textures/block/fishofapocryphatexture.png");
     }
 }

@@ -7,17 +7,17 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class FishOfApocryphaFoodDisplayModel extends GeoModel<FishOfApocryphaFoodDisplayItem> {
 	@Override
-	public ResourceLocation getAnimationResource(FishOfApocryphaFoodDisplayItem FishOfApocryphaFoodDisplayItem) {
+	public ResourceLocation getAnimationResource(FishOfApocryphaFoodDisplayItem animatable) {
 		return new ResourceLocation("aldano", "animations/fishofapocrypha.animation.json");
 	}
 
 	@Override
-	public ResourceLocation getModelResource(FishOfApocryphaFoodDisplayItem FishOfApocryphaFoodDisplayItem) {
+	public ResourceLocation getModelResource(FishOfApocryphaFoodDisplayItem animatable) {
 		return new ResourceLocation("aldano", "geo/fishofapocrypha.geo.json");
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(FishOfApocryphaFoodDisplayItem FishOfApocryphaFoodDisplayItem) {
+	public ResourceLocation getTextureResource(FishOfApocryphaFoodDisplayItem animatable) {
 		return new ResourceLocation("aldano", "textures/block/fishofapocryphatexture.png");
 	}
 }

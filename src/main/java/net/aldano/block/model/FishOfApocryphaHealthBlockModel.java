@@ -7,17 +7,17 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class FishOfApocryphaHealthBlockModel extends GeoModel<FishOfApocryphaHealthTileEntity> {
     @Override
-    public ResourceLocation getAnimationResource(FishOfApocryphaHealthTileEntity FishOfApocrypha_healthTileEntity) {
+    public ResourceLocation getAnimationResource(FishOfApocryphaHealthTileEntity animatable) {
         return new ResourceLocation("aldano", "animations/fishofapocrypha.animation.json");
     }
 
     @Override
-    public ResourceLocation getModelResource(FishOfApocryphaHealthTileEntity FishOfApocrypha_healthTileEntity) {
+    public ResourceLocation getModelResource(FishOfApocryphaHealthTileEntity animatable) {
         return new ResourceLocation("aldano", "geo/fishofapocrypha.geo.json");
     }
 
     @Override
-    public ResourceLocation getTextureResource(FishOfApocryphaHealthTileEntity object) {
+    public ResourceLocation getTextureResource(FishOfApocryphaHealthTileEntity animatable) {
         return new ResourceLocation("aldano", "textures/block/fishofapocrypha_healthtexture.png");
     }
 }

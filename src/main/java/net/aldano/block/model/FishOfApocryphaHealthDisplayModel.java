@@ -7,17 +7,17 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class FishOfApocryphaHealthDisplayModel extends GeoModel<FishOfApocryphaHealthDisplayItem> {
     @Override
-    public ResourceLocation getAnimationResource(FishOfApocryphaHealthDisplayItem FishOfApocryphaHealthDisplayItem) {
+    public ResourceLocation getAnimationResource(FishOfApocryphaHealthDisplayItem animatable) {
         return new ResourceLocation("aldano", "animations/fishofapocrypha.animation.json");
     }
 
     @Override
-    public ResourceLocation getModelResource(FishOfApocryphaHealthDisplayItem FishOfApocryphaHealthDisplayItem) {
+    public ResourceLocation getModelResource(FishOfApocryphaHealthDisplayItem animatable) {
         return new ResourceLocation("aldano", "geo/fishofapocrypha.geo.json");
     }
 
     @Override
-    public ResourceLocation getTextureResource(FishOfApocryphaHealthDisplayItem FishOfApocryphaHealthDisplayItem) {
+    public ResourceLocation getTextureResource(FishOfApocryphaHealthDisplayItem animatable) {
         return new ResourceLocation("aldano", "textures/block/fishofapocrypha_healthtexture.png");
     }
 }

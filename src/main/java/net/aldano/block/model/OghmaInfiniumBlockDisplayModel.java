@@ -7,17 +7,17 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class OghmaInfiniumBlockDisplayModel extends GeoModel<OghmaInfiniumBlockDisplayItem> {
     @Override
-    public ResourceLocation getAnimationResource(OghmaInfiniumBlockDisplayItem OghmaInfiniumAnimatedBlockDisplayItem) {
+    public ResourceLocation getAnimationResource(OghmaInfiniumBlockDisplayItem animatable) {
         return new ResourceLocation("aldano", "animations/oghmainfiniumanimatedblock.animation.json");
     }
 
     @Override
-    public ResourceLocation getModelResource(OghmaInfiniumBlockDisplayItem OghmaInfiniumAnimatedBlockDisplayItem) {
+    public ResourceLocation getModelResource(OghmaInfiniumBlockDisplayItem animatable) {
         return new ResourceLocation("aldano", "geo/oghmainfiniumanimatedblock.geo.json");
     }
 
     @Override
-    public ResourceLocation getTextureResource(OghmaInfiniumBlockDisplayItem OghmaInfiniumAnimatedBlockDisplayItem) {
+    public ResourceLocation getTextureResource(OghmaInfiniumBlockDisplayItem animatable) {
         return new ResourceLocation("aldano", "textures/block/oghmainfiniumtextures.png");
     }
 }
